@@ -1,0 +1,114 @@
+package com.aldavo.tablicerejestracyjne.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.aldavo.tablicerejestracyjne.R;
+import com.aldavo.tablicerejestracyjne.custom_controls.CommentsListControl;
+import com.aldavo.tablicerejestracyjne.custom_controls.ControlPlateCarSingleRow;
+import com.aldavo.tablicerejestracyjne.custom_controls.ControlPlateCarTwoRows;
+import com.aldavo.tablicerejestracyjne.custom_controls.ControlPlateMotorbike;
+
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class PlateDetailsClassicCarFragment_
+    extends PlateDetailsClassicCarFragment
+    implements HasViews, OnViewChangedListener
+{
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    private View contentView_;
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        // With no view (before onCreateView or after onDestroyView), lookups return null.
+        if (contentView_ == null) {
+            return null;
+        }
+        return contentView_.findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This notifier is current only while init_ and super.onCreate run, so the registration in
+        // init_ lands on this fragment. The prior notifier is then put back.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        // The layout is inflated only when the superclass returned no view.
+        if (contentView_ == null) {
+            contentView_ = inflater.inflate(R.layout.fragment_plate_details_classic_car, container, false);
+        }
+        return contentView_;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Every view field is cleared so a destroyed view tree is not held. onViewChanged
+        // reassigns them for the next view.
+        super.onDestroyView();
+        contentView_ = null;
+        singleRowPlate = null;
+        twoRowsPlate = null;
+        motorcyclePlate = null;
+        carCommentsList = null;
+        motorcycleCommentsList = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        // Registers with whichever notifier is current, which in onCreate is this fragment's.
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        singleRowPlate = ((ControlPlateCarSingleRow) hasViews.internalFindViewById(R.id.plateSingleRow));
+        TextView singleRowDescription = ((TextView) hasViews.internalFindViewById(R.id.txtDescriptionPlateSingleRow));
+        twoRowsPlate = ((ControlPlateCarTwoRows) hasViews.internalFindViewById(R.id.plateTwoRow));
+        TextView twoRowsDescription = ((TextView) hasViews.internalFindViewById(R.id.txtDescriptionPlateTwoRows));
+        motorcyclePlate = ((ControlPlateMotorbike) hasViews.internalFindViewById(R.id.plateMotorcycle));
+        TextView motorcycleDescription = ((TextView) hasViews.internalFindViewById(R.id.txtDescriptionPlateMotorcycle));
+        carCommentsList = ((CommentsListControl) hasViews.internalFindViewById(R.id.commentListCar));
+        motorcycleCommentsList = ((CommentsListControl) hasViews.internalFindViewById(R.id.commentListMotorcycle));
+        // Binding runs only after all fields are looked up, and again for each recreated view.
+        bindClassicPlateViews();
+    }
+
+    public static class FragmentBuilder_
+        extends FragmentBuilder<FragmentBuilder_, PlateDetailsClassicCarFragment>
+    {
+
+
+        @Override
+        public PlateDetailsClassicCarFragment build() {
+            // The builder's arguments are attached to a new instance of this subclass, so
+            // injection takes place.
+            PlateDetailsClassicCarFragment_ fragment_ = new PlateDetailsClassicCarFragment_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.aldavo.tablicerejestracyjne.model;
+
+import android.content.Context;
+
+import com.aldavo.tablicerejestracyjne.R;
+import com.aldavo.tablicerejestracyjne.utils.MaskManager;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.androidannotations.annotations.AfterInject;
+import org.androidannotations.annotations.Bean;
+import org.androidannotations.annotations.EBean;
+import org.androidannotations.annotations.RootContext;
+
+@EBean(scope = EBean.Scope.Singleton)
+public class MilitaryPlateCollection {
+
+    @RootContext
+    Context context;
+
+    @Bean
+    MaskManager maskManager;
+
+    Map<String, List<MilitaryPlate>> platesByType = new HashMap<>();
+
+    private static final String TYPE_WHEEL = "WHEEL";
+    private static final String TYPE_CATERPILLAR = "CATERPILLAR";
+
+    private void addMilitaryPlate(String type, MilitaryPlate militaryPlate) {
+
+        if (!platesByType.containsKey(type)) {
+            platesByType.put(type, new ArrayList<>());
+        }
+
+        platesByType.get(type).add(militaryPlate);
+
+    }
+
+    @AfterInject
+    void loadPlates() {
+        InputStream inputStream = context.getResources().openRawResource(R.raw.military_plates);
+
+        BufferedReader reader = new BufferedReader(
+                new InputStreamReader(inputStream, Charset.forName("UTF-8"))
+        );
+
+        try {
+            String l;
+            reader.readLine();
+
+            while ((l = reader.readLine()) != null) {
+                String[] fields = l.split(";", -1);
+
+                MilitaryPlate pi = new MilitaryPlate();
+                pi.setPlateNumber(fields[1]);
+                pi.setDescription(fields[3]);
+                pi.setMask(maskManager.getMaskForString(fields[2]));
+                if (!fields[4].isEmpty()) {
+                    pi.setComments(Arrays.asList(fields[4].split(",")));
+                }
+                addMilitaryPlate(fields[0], pi);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public List<MilitaryPlate> getCaterpillarVehicles() {
+        return platesByType.get(TYPE_CATERPILLAR);
+    }
+
+    public List<MilitaryPlate> getWheelVehicles() {
+        return platesByType.get(TYPE_WHEEL);
+    }
+}
