@@ -106,7 +106,7 @@ public final class MilitaryPlatesActivity_ extends MilitaryPlatesActivity
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), MilitaryPlatesActivity_.class);
+            super(fragment.getActivity(), MilitaryPlatesActivity_.class);
             fragmentSupport_ = fragment;
         }
 

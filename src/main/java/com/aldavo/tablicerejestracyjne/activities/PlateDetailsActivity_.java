@@ -125,7 +125,7 @@ public final class PlateDetailsActivity_ extends PlateDetailsActivity
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), PlateDetailsActivity_.class);
+            super(fragment.getActivity(), PlateDetailsActivity_.class);
             fragmentSupport_ = fragment;
         }
 

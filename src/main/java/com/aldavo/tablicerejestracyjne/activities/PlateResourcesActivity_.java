@@ -102,7 +102,7 @@ public final class PlateResourcesActivity_ extends PlateResourcesActivity
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), PlateResourcesActivity_.class);
+            super(fragment.getActivity(), PlateResourcesActivity_.class);
             fragmentSupport_ = fragment;
         }
 

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.aldavo.tablicerejestracyjne.R;
-import com.aldavo.tablicerejestracyjne.adapters.PublicServicesPlatesViewPagerAdapter;
+import com.aldavo.tablicerejestracyjne.adapters.PolicePlatesViewPagerAdapter;
 import com.aldavo.tablicerejestracyjne.custom_controls.MyToolBar;
 import com.aldavo.tablicerejestracyjne.utils.AdViewManager;
 
@@ -33,7 +33,7 @@ public class PolicePlatesActivity extends AppCompatActivity {
     @ViewById
     MyToolBar toolBar;
 
-    PublicServicesPlatesViewPagerAdapter pagerAdapter;
+    PolicePlatesViewPagerAdapter pagerAdapter;
 
     @AfterViews
     void initialize() {
@@ -42,7 +42,7 @@ public class PolicePlatesActivity extends AppCompatActivity {
         // The title is fixed here and no subtitle is set.
         toolBar.setTitle("Tablice policyjne i służb");
 
-        pagerAdapter = new PublicServicesPlatesViewPagerAdapter(getSupportFragmentManager(), PolicePlatesActivity.this);
+        pagerAdapter = new PolicePlatesViewPagerAdapter(getSupportFragmentManager(), PolicePlatesActivity.this);
         // The adapter goes in before setupWithViewPager so the tabs are built from its pages.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

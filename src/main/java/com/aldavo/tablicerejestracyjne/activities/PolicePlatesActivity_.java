@@ -105,7 +105,7 @@ public final class PolicePlatesActivity_ extends PolicePlatesActivity
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), PolicePlatesActivity_.class);
+            super(fragment.getActivity(), PolicePlatesActivity_.class);
             fragmentSupport_ = fragment;
         }
 

@@ -132,7 +132,7 @@ public final class ProfessionalPlateDetailsActivity_ extends ProfessionalPlateDe
          * delivered to it.
          */
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), ProfessionalPlateDetailsActivity_.class);
+            super(fragment.getActivity(), ProfessionalPlateDetailsActivity_.class);
             fragmentSupport_ = fragment;
         }
 

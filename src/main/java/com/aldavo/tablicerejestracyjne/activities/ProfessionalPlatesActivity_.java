@@ -98,7 +98,7 @@ public final class ProfessionalPlatesActivity_ extends ProfessionalPlatesActivit
         }
 
         public IntentBuilder_(Fragment fragment) {
-            super(fragment.getLifecycleActivity(), ProfessionalPlatesActivity_.class);
+            super(fragment.getActivity(), ProfessionalPlatesActivity_.class);
             fragmentSupport_ = fragment;
         }
 

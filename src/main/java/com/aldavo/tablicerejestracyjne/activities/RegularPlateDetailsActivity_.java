@@ -123,7 +123,7 @@ public final class RegularPlateDetailsActivity_ extends RegularPlateDetailsActiv
 		public IntentBuilder_(Fragment fragment) {
 			// The context is the fragment's activity. The fragment is kept so it receives the
 			// result.
-			super(fragment.getLifecycleActivity(), RegularPlateDetailsActivity_.class);
+			super(fragment.getActivity(), RegularPlateDetailsActivity_.class);
 			fragmentSupport_ = fragment;
 		}
 

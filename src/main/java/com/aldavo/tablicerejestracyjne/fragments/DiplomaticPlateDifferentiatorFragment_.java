@@ -40,10 +40,10 @@ public final class DiplomaticPlateDifferentiatorFragment_
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        // Fetched during onCreate, when the fragment is attached and getLifecycleActivity()
+        // Fetched during onCreate, when the fragment is attached and getActivity()
         // returns its host.
-        adapter = DifferentiatorPlateCommonAdapter_.getInstance_(getLifecycleActivity());
-        voivodeshipCodes = VoivodeshipCollection_.getInstance_(getLifecycleActivity());
+        adapter = DifferentiatorPlateCommonAdapter_.getInstance_(getActivity());
+        voivodeshipCodes = VoivodeshipCollection_.getInstance_(getActivity());
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class DiplomaticPlatePurposeFragment_ extends DiplomaticPlatePurpos
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Both beans are obtained in onCreate, before any view callback reads them.
-        adapter = DifferentiatorPlateCommonAdapter_.getInstance_(getLifecycleActivity());
-        codeCollection = DiplomaticPlatePurposeCodeCollection_.getInstance_(getLifecycleActivity());
+        adapter = DifferentiatorPlateCommonAdapter_.getInstance_(getActivity());
+        codeCollection = DiplomaticPlatePurposeCodeCollection_.getInstance_(getActivity());
     }
 
     @Override

@@ -80,8 +80,8 @@ public final class MilitaryPlateWheelFragment_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // This runs inside onCreate, before super.onCreate, so both instances exist before any
         // view is built.
-        adapter = MilitaryPlatesAdapter_.getInstance_(getLifecycleActivity());
-        plateCollection = MilitaryPlateCollection_.getInstance_(getLifecycleActivity());
+        adapter = MilitaryPlatesAdapter_.getInstance_(getActivity());
+        plateCollection = MilitaryPlateCollection_.getInstance_(getActivity());
     }
 
     @Override
