@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.aldavo.tablicerejestracyjne.activities.MilitaryPlatesActivity_;
 import com.aldavo.tablicerejestracyjne.activities.PolicePlatesActivity_;
@@ -77,12 +76,7 @@ public class ServicePlatesTest {
 
     /** The list of the pager's page at this position, after showing it. */
     static ListView page(FragmentActivity screen, int position) {
-        ViewPager pager = screen.findViewById(R.id.viewPager);
-        pager.setCurrentItem(position);
-        TestSupport.idle();
-        return screen.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position)
-                .getView().findViewById(R.id.listView);
+        return TestSupport.page(screen, position).findViewById(R.id.listView);
     }
 
     static List<String> titles(ListView list) {

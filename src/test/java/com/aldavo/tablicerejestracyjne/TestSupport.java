@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -106,5 +109,14 @@ public final class TestSupport {
             }
         }
         return count;
+    }
+
+    /** The view of the pager's page at this position, after showing it. */
+    public static View page(FragmentActivity screen, int position) {
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        pager.setCurrentItem(position);
+        idle();
+        return screen.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView();
     }
 }
