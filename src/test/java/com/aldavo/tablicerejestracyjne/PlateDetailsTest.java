@@ -52,6 +52,8 @@ public class PlateDetailsTest {
         assertEquals(java.util.Arrays.asList("Powiat", "samochody i motocykle", "POjazdy Zabytkowe"),
                 tabTitles(details.findViewById(R.id.tabLayout)));
 
+        // the pages get the room below the tabs
+        assertTrue(details.findViewById(R.id.viewPager).getHeight() > 0);
         // Powiat: KR has both bands, no band comments, so the standard descriptions show
         View pl = details.findViewById(R.id.singleRowPlate);
         assertEquals("pl_pl_40x100", drawableNameOf(pl.findViewById(R.id.imagePL)));
