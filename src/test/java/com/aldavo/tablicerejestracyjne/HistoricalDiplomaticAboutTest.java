@@ -1,6 +1,7 @@
 package com.aldavo.tablicerejestracyjne;
 
 import static com.aldavo.tablicerejestracyjne.TestSupport.drawableNameOf;
+import static com.aldavo.tablicerejestracyjne.TestSupport.filter;
 import static com.aldavo.tablicerejestracyjne.TestSupport.launchMain;
 import static com.aldavo.tablicerejestracyjne.TestSupport.openFromMenu;
 import static com.aldavo.tablicerejestracyjne.TestSupport.page;
@@ -13,8 +14,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -93,9 +92,5 @@ public class HistoricalDiplomaticAboutTest {
 
     private static String pageText(View page) {
         return ((TextView) ((ViewGroup) page).getChildAt(0)).getText().toString();
-    }
-
-    private static PorterDuffColorFilter filter(android.content.Context context, int colorRes) {
-        return new PorterDuffColorFilter(context.getColor(colorRes), PorterDuff.Mode.SRC_IN);
     }
 }

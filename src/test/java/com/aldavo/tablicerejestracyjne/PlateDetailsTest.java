@@ -2,6 +2,7 @@ package com.aldavo.tablicerejestracyjne;
 
 import static com.aldavo.tablicerejestracyjne.MainActivityTest.indexOf;
 import static com.aldavo.tablicerejestracyjne.TestSupport.drawableNameOf;
+import static com.aldavo.tablicerejestracyjne.TestSupport.filter;
 import static com.aldavo.tablicerejestracyjne.TestSupport.follow;
 import static com.aldavo.tablicerejestracyjne.TestSupport.launchMain;
 import static com.aldavo.tablicerejestracyjne.TestSupport.pixelsIn;
@@ -10,8 +11,6 @@ import static com.aldavo.tablicerejestracyjne.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -116,7 +115,7 @@ public class PlateDetailsTest {
         View plate = details.findViewById(R.id.platePL);
         assertEquals("digit6_43x80", drawableNameOf(plate.findViewById(R.id.differentiator1)));
         assertEquals("p_47x80", drawableNameOf(plate.findViewById(R.id.sign2)));
-        assertEquals(new PorterDuffColorFilter(details.getColor(R.color.colorProfessionalPlateFont), PorterDuff.Mode.SRC_IN),
+        assertEquals(filter(details, R.color.colorProfessionalPlateFont),
                 ((ImageView) plate.findViewById(R.id.differentiator0)).getColorFilter());
         assertTrue(pixelsIn(details.findViewById(R.id.imageSupportMap), R.color.colorProfessionalPlateEdge) > 0);
         assertTrue(pixelsIn(details.findViewById(R.id.imageMap), R.color.colorProfessionalPlateEdge) > 0);

@@ -2,14 +2,13 @@ package com.aldavo.tablicerejestracyjne;
 
 import static com.aldavo.tablicerejestracyjne.ServicePlatesTest.page;
 import static com.aldavo.tablicerejestracyjne.TestSupport.drawableNameOf;
+import static com.aldavo.tablicerejestracyjne.TestSupport.filter;
 import static com.aldavo.tablicerejestracyjne.TestSupport.openFromMenu;
 import static com.aldavo.tablicerejestracyjne.TestSupport.row;
 import static com.aldavo.tablicerejestracyjne.TestSupport.tabTitles;
 import static com.aldavo.tablicerejestracyjne.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,7 +50,7 @@ public class PlateResourcesTest {
         assertEquals("digit3_43x80", drawableNameOf(reduced.findViewById(R.id.plateReduced).findViewById(R.id.sign2)));
 
         View temporary = row(page(screen, 1), 0);
-        assertEquals(new PorterDuffColorFilter(screen.getColor(R.color.colorTemporaryPlateFont), PorterDuff.Mode.SRC_IN),
+        assertEquals(filter(screen, R.color.colorTemporaryPlateFont),
                 ((ImageView) temporary.findViewById(R.id.plateCarSingleRow).findViewById(R.id.differentiator0)).getColorFilter());
 
         // "WE 1234" split at the space onto the motorcycle plate

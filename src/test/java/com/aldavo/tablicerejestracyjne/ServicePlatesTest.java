@@ -1,14 +1,13 @@
 package com.aldavo.tablicerejestracyjne;
 
 import static com.aldavo.tablicerejestracyjne.TestSupport.drawableNameOf;
+import static com.aldavo.tablicerejestracyjne.TestSupport.filter;
 import static com.aldavo.tablicerejestracyjne.TestSupport.openFromMenu;
 import static com.aldavo.tablicerejestracyjne.TestSupport.row;
 import static com.aldavo.tablicerejestracyjne.TestSupport.tabTitles;
 import static com.aldavo.tablicerejestracyjne.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -40,7 +39,7 @@ public class ServicePlatesTest {
         assertEquals("digit0_43x80", drawableNameOf(single.findViewById(R.id.differentiator1)));
         assertEquals("p_47x80", drawableNameOf(single.findViewById(R.id.sign2)));
         assertEquals("digit2_43x80", drawableNameOf(single.findViewById(R.id.sign4)));
-        assertEquals(new PorterDuffColorFilter(screen.getColor(R.color.colorProfessionalPlateFont), PorterDuff.Mode.SRC_IN),
+        assertEquals(filter(screen, R.color.colorProfessionalPlateFont),
                 ((ImageView) single.findViewById(R.id.sign0)).getColorFilter());
         // "P02" over "82P3"
         assertEquals("p_47x80", drawableNameOf(screen.findViewById(R.id.plateCarTwoRows).findViewById(R.id.sign2)));

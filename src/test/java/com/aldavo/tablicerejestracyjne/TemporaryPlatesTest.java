@@ -1,6 +1,7 @@
 package com.aldavo.tablicerejestracyjne;
 
 import static com.aldavo.tablicerejestracyjne.TestSupport.drawableNameOf;
+import static com.aldavo.tablicerejestracyjne.TestSupport.filter;
 import static com.aldavo.tablicerejestracyjne.TestSupport.follow;
 import static com.aldavo.tablicerejestracyjne.TestSupport.openFromMenu;
 import static com.aldavo.tablicerejestracyjne.TestSupport.pixelsIn;
@@ -9,8 +10,6 @@ import static com.aldavo.tablicerejestracyjne.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -67,9 +66,5 @@ public class TemporaryPlatesTest {
         View edge = details.findViewById(R.id.plateMotorcycle).findViewById(R.id.borderTopBar);
         assertEquals(details.getColor(R.color.colorTemporaryPlateEdge),
                 ((android.graphics.drawable.ColorDrawable) edge.getBackground()).getColor());
-    }
-
-    private static PorterDuffColorFilter filter(android.content.Context context, int colorRes) {
-        return new PorterDuffColorFilter(context.getColor(colorRes), PorterDuff.Mode.SRC_IN);
     }
 }

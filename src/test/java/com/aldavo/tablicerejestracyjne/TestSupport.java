@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -118,5 +120,10 @@ public final class TestSupport {
         idle();
         return screen.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView();
+    }
+
+    /** The filter a plate control puts on a sign drawn in this colour. */
+    public static PorterDuffColorFilter filter(android.content.Context context, int colorRes) {
+        return new PorterDuffColorFilter(context.getColor(colorRes), PorterDuff.Mode.SRC_IN);
     }
 }
