@@ -11,6 +11,7 @@ import static com.aldavo.tablicerejestracyjne.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,10 @@ import androidx.fragment.app.DialogFragment;
 import com.aldavo.tablicerejestracyjne.activities.DiplomaticPlatesActivity_;
 import com.aldavo.tablicerejestracyjne.activities.HistoricalPlatesActivity_;
 import com.aldavo.tablicerejestracyjne.activities.MainActivity_;
+import com.aldavo.tablicerejestracyjne.adapters.DifferentiatorPlateCommonAdapter;
+import com.aldavo.tablicerejestracyjne.adapters.DifferentiatorPlateCommonAdapter_;
+import com.aldavo.tablicerejestracyjne.fragments.DiplomaticPageCommon;
+import com.aldavo.tablicerejestracyjne.fragments.DiplomaticPageCommon_;
 
 import java.util.Arrays;
 
@@ -74,6 +79,18 @@ public class HistoricalDiplomaticAboutTest {
         View dolnoslaskie = row(voivodeships, 0);
         assertEquals("D", text(dolnoslaskie, R.id.txtIndicator));
         assertEquals("Literę D noszą m.in. pojazdy konsulatów we Wrocławiu", text(dolnoslaskie, R.id.txtComment));
+    }
+
+    @Test
+    public void commonDiplomaticPageShowsTheAdapterAndPlateItIsGiven() {
+        DiplomaticPlatesActivity_ screen = openFromMenu(R.id.menuDiplomatic, DiplomaticPlatesActivity_.class);
+        DifferentiatorPlateCommonAdapter adapter = DifferentiatorPlateCommonAdapter_.getInstance_(screen);
+        DiplomaticPageCommon page = DiplomaticPageCommon_.builder().build();
+        page.setAdapter(adapter);
+        page.setPlateNumber("W 012345");
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertSame(adapter, ((ListView) page.getView().findViewById(R.id.listView)).getAdapter());
+        assertEquals("w_54x80", drawableNameOf(page.getView().findViewById(R.id.plate).findViewById(R.id.differentiator0)));
     }
 
     @Test

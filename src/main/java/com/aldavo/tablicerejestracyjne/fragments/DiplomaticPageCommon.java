@@ -10,13 +10,13 @@ import com.aldavo.tablicerejestracyjne.custom_controls.ControlPlateCarSingleRow;
 
 import java.util.List;
 
-import org.androidannotations.annotations.AfterInject;
+import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.ViewById;
 
 /**
- * Page with a plate and a list. The adapter and plate number are read only once, so set them
- * before the fragment is created.
+ * Page with a plate and a list. The adapter and plate number are read when the view is bound, so
+ * set them before the fragment is added.
  */
 @EFragment(R.layout.fragment_diplomatic_page_common)
 public class DiplomaticPageCommon extends Fragment {
@@ -48,10 +48,10 @@ public class DiplomaticPageCommon extends Fragment {
 	}
 
 	/**
-	 * Called from onCreate, so it sees only values set through setAdapter and setPlateNumber
-	 * before that point.
+	 * Called once the views are bound, so it sees the values set through setAdapter and
+	 * setPlateNumber before the view is created.
 	 */
-	@AfterInject
+	@AfterViews
 	void setUpAdapterAndPlate(){
 			listView.setAdapter(adapter);
 			plateView.setPlateNumber(plateNumber);

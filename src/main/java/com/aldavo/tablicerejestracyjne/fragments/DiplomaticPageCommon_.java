@@ -37,8 +37,6 @@ public final class DiplomaticPageCommon_
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        // Runs inside onCreate, ahead of onCreateView and view binding.
-        setUpAdapterAndPlate();
     }
 
     @Override
@@ -77,6 +75,7 @@ public final class DiplomaticPageCommon_
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         plateView = hasViews.internalFindViewById(R.id.plate);
         listView = hasViews.internalFindViewById(R.id.listView);
+        setUpAdapterAndPlate();
     }
 
     /**
