@@ -1,12 +1,20 @@
 package com.aldavo.tablicerejestracyjne;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import android.content.Context;
+import android.widget.ImageView;
+
 import org.robolectric.RuntimeEnvironment;
 
+import com.aldavo.tablicerejestracyjne.custom_controls.ControlPlateCarReduced;
+import com.aldavo.tablicerejestracyjne.custom_controls.ControlPlateCarReduced_;
+import com.aldavo.tablicerejestracyjne.model.AlphabetSign;
+import com.aldavo.tablicerejestracyjne.model.AlphabetSignCollection;
 import com.aldavo.tablicerejestracyjne.model.PlateNumber;
 import com.aldavo.tablicerejestracyjne.utils.MaskManager;
 import com.aldavo.tablicerejestracyjne.utils.PlateCarSingleRowMap;
@@ -78,6 +86,24 @@ public class PlateRulesTest {
         assertEquals(21, map.getWeights("LL DDDDD").size());
         assertNull(map.getPattern("LLLL DDDDDDD"));
         assertThrows(NullPointerException.class, () -> map.getWeights("LLLL DDDDDDD"));
+    }
+
+    @Test
+    public void signLookupMatchesLetterAndSizeNotJustTheHash() {
+        AlphabetSignCollection signs = new AlphabetSignCollection();
+        assertEquals(R.drawable.b_54x80, signs.getAlphabetSign("b", 54, 80).getDrawableId());
+        // ("S", 41x80) hashes like B_54x80 but is no stored sign, so the fallback comes back
+        assertSame(signs.getAlphabetSign("A", 47, 80), signs.getAlphabetSign("S", 41, 80));
+        assertFalse(new AlphabetSign("A", 54, 80).equals(null));
+    }
+
+    @Test
+    public void reducedPlateMaskUsesThePlateFontBeforeAnyFontColourIsSet() {
+        Context context = RuntimeEnvironment.getApplication();
+        ControlPlateCarReduced plate = ControlPlateCarReduced_.build(context);
+        plate.setGrayMask(Arrays.asList(1, 0, 0, 1));
+        assertEquals(TestSupport.filter(context, R.color.colorPlateFont), ((ImageView) plate.findViewById(R.id.differentiator0)).getColorFilter());
+        assertEquals(TestSupport.filter(context, R.color.colorMapTileBackground), ((ImageView) plate.findViewById(R.id.sign0)).getColorFilter());
     }
 
     private static PlateNumber plate(String differentiator) {

@@ -91,7 +91,7 @@ public class ControlPlateCarReduced extends LinearLayout implements PlateColor {
     @ViewById
     AppCompatImageView borderBottomRightCorner;
 
-    int fontColor;
+    int fontColor = R.color.colorPlateFont;
 
     Context context;
 

@@ -25,7 +25,9 @@ public class AlphabetSign {
 
     @Override
     public boolean equals(Object o) {
-        return this.hashCode() == o.hashCode();
+        if (!(o instanceof AlphabetSign)) return false;
+        AlphabetSign other = (AlphabetSign) o;
+        return sign.equals(other.sign) && width == other.width && height == other.height;
     }
 
     public int getDrawableId() {
