@@ -66,9 +66,9 @@ public class PlateCarRowView extends LinearLayout {
             else
                 plateRow.setDigitsGray();
 
-            // The subtitle text is the voivodeship name looked up by the plate's key. Its
-            // visibility is left unchanged here.
+            // The subtitle text is the voivodeship name looked up by the plate's key.
             Voivodeship voivodeship = voivodeshipCollection.getVoivodeship(plateNumber.getVoivodeshipKey());
+            subTitleView.setVisibility(View.VISIBLE);
             subTitleView.setText(voivodeship.getName());
 
             commentsLayout.setVisibility(View.GONE);
