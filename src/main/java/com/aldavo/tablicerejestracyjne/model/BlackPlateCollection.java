@@ -36,7 +36,7 @@ public class BlackPlateCollection {
         InputStream inputStream = context.getResources().openRawResource(R.raw.black_plates);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
         String line;
-        try {
+        try (reader) {
             // skip the header line
             reader.readLine();
             while (( line = reader.readLine())!= null) {

@@ -32,7 +32,7 @@ public class DiplomaticCountryCodeCollection {
         InputStream inputStream = context.getResources().openRawResource(R.raw.diplomatic_country);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
         String line;
-        try {
+        try (reader) {
             // skip the header line
             reader.readLine();
             while (( line = reader.readLine())!= null) {

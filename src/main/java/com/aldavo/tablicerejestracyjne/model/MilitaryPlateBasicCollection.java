@@ -52,7 +52,7 @@ public class MilitaryPlateBasicCollection {
                 new InputStreamReader(inputStream, Charset.forName("UTF-8"))
         );
 
-        try {
+        try (reader) {
             String l;
             reader.readLine();
 

@@ -52,7 +52,7 @@ public class PlateNumberCollection {
         InputStream inputStream = context.getResources().openRawResource(R.raw.plates);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
 
-        try {
+        try (reader) {
             // skip the header line
             reader.readLine();
 

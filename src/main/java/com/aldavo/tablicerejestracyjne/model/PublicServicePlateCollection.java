@@ -42,7 +42,7 @@ public class PublicServicePlateCollection {
     void loadServices() {
         InputStream inputStream = context.getResources().openRawResource(R.raw.services_plates);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
-        try {
+        try (reader) {
             // skip header line
             reader.readLine();
             String line;

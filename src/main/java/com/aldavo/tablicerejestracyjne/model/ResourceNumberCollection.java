@@ -38,7 +38,7 @@ public class ResourceNumberCollection {
     void loadResourceNumbers() {
         InputStream inputStream = context.getResources().openRawResource(R.raw.number_resources);
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
-        try {
+        try (reader) {
             // skip header line
             reader.readLine();
             String line;

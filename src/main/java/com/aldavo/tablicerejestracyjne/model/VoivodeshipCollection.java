@@ -33,7 +33,7 @@ public class VoivodeshipCollection {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
 
         String csvLine;
-        try {
+        try (reader) {
             // The first line is a header and is skipped.
             reader.readLine();
             while ((csvLine = reader.readLine()) != null) {

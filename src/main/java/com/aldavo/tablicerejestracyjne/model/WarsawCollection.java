@@ -48,7 +48,7 @@ public class WarsawCollection {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charset.forName("UTF-8")));
 
         String csvLine;
-        try {
+        try (reader) {
             reader.readLine();
             voivodeshipCollection.getVoivodeship(VOIVODESHIP_KEY);
             while ((csvLine = reader.readLine()) != null) {

@@ -45,7 +45,7 @@ public class PlatePattersFactory {
         List<PlatePattern> patterns = new ArrayList<PlatePattern>();
         String line;
         
-        try {
+        try (in) {
         	//omit header
         	in.readLine();
         	
