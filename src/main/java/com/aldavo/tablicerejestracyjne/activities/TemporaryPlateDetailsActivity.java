@@ -110,12 +110,12 @@ public class TemporaryPlateDetailsActivity extends AppCompatActivity {
 
         // The same rule applies to research numbers, which need at least one space.
         String[] splitResearch = voivodeship.getTemporaryResearch().split(" ");
-        String firstPartReasearch = splitResearch[0];
-        String secondPartReasearch = splitResearch[1];
+        String firstPartResearch = splitResearch[0];
+        String secondPartResearch = splitResearch[1];
 
-        researchTwoRows.setPlateNumber(firstPartReasearch, secondPartReasearch);
-        researchMotorbike.setPlateNumber(firstPartReasearch, secondPartReasearch);
-        researchMoped.setPlateNumber(firstPartReasearch, secondPartReasearch);
+        researchTwoRows.setPlateNumber(firstPartResearch, secondPartResearch);
+        researchMotorbike.setPlateNumber(firstPartResearch, secondPartResearch);
+        researchMoped.setPlateNumber(firstPartResearch, secondPartResearch);
 
         setColor(regularSingleRow);
         setColor(researchSingleRow);

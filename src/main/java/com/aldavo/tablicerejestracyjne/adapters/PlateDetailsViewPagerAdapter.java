@@ -39,14 +39,14 @@ public class PlateDetailsViewPagerAdapter extends FragmentPagerAdapter{
     public Fragment getItem(int position) {
         // FragmentPagerAdapter calls getItem only when it holds no fragment for a position, so
         // each page is built once and keeps the plate set here.
-        PlateDetailsLocationFragment fragment;
+        PlateDetailsLocationFragment locationFragment;
         PlateDetailsCarFragment carFragment;
         PlateDetailsClassicCarFragment classicCarFragment;
         switch (position) {
             case LOCATION:
-                fragment = PlateDetailsLocationFragment_.builder().build();
-                fragment.setPlateNumber(plateNumber);
-                return fragment;
+                locationFragment = PlateDetailsLocationFragment_.builder().build();
+                locationFragment.setPlateNumber(plateNumber);
+                return locationFragment;
             case CAR_PLATES:
                 carFragment = PlateDetailsCarFragment_.builder().build();
                 carFragment.setPlateNumber(plateNumber);

@@ -72,8 +72,8 @@ public class ResourcePlateCarAdapter extends BaseAdapter{
     /**
      * Keeps the given list itself, then refreshes the view.
      */
-    public void setItems(List<ResourceNumber> itemsRandom) {
-        resourceNumbers = itemsRandom;
+    public void setItems(List<ResourceNumber> items) {
+        resourceNumbers = items;
         notifyDataSetChanged();
     }
 

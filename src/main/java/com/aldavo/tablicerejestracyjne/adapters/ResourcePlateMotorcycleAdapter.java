@@ -60,8 +60,8 @@ public class ResourcePlateMotorcycleAdapter extends BaseAdapter{
     /**
      * Keeps the given list itself, then refreshes the view.
      */
-    public void setItems(List<ResourceNumber> itemsRandom) {
-        resourceNumbers = itemsRandom;
+    public void setItems(List<ResourceNumber> items) {
+        resourceNumbers = items;
         notifyDataSetChanged();
     }
 }

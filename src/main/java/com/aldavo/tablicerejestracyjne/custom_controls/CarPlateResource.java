@@ -72,7 +72,7 @@ public class CarPlateResource extends LinearLayout {
 
     }
 
-    public void setPlateBackgroundColor(int colorPlateEdge) {
-        singleRowPlate.setPlateBackgroundColor(colorPlateEdge);
+    public void setPlateBackgroundColor(int colorId) {
+        singleRowPlate.setPlateBackgroundColor(colorId);
     }
 }

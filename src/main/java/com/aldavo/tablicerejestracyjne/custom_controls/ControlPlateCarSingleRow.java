@@ -204,8 +204,8 @@ public class ControlPlateCarSingleRow extends LinearLayout implements Registrati
     @Override
     public void setFontColor(int colorId) {
         fontColor = colorId;
-        for (AppCompatImageView digit : differentiators){
-            digit.setColorFilter(ContextCompat.getColor(getContext(), colorId), android.graphics.PorterDuff.Mode.SRC_IN);
+        for (AppCompatImageView differentiator : differentiators){
+            differentiator.setColorFilter(ContextCompat.getColor(getContext(), colorId), android.graphics.PorterDuff.Mode.SRC_IN);
         }
         for (AppCompatImageView digit : digitImages){
             digit.setColorFilter(ContextCompat.getColor(getContext(), colorId), android.graphics.PorterDuff.Mode.SRC_IN);

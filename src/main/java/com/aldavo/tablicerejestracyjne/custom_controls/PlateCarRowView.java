@@ -81,11 +81,11 @@ public class PlateCarRowView extends LinearLayout {
 
             plateRow.setGrayMask(plateInfo.getMask());
         }
-        List<String> commentsForPromoteRegistration = plateInfo.getComments();
+        List<String> comments = plateInfo.getComments();
         // A null list hides the comment list, but an empty list still shows it.
-        if (commentsForPromoteRegistration != null) {
+        if (comments != null) {
             commentsList.setVisibility(View.VISIBLE);
-            commentsList.bind(commentsForPromoteRegistration);
+            commentsList.bind(comments);
         }else
             commentsList.setVisibility(View.GONE);
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface RegistrationPlate extends PlateColor {
 
-    void setDifferentiator(int differentiatorId, int differentiatorTop);
-    void setSign(int signId, int paddingTop);
+    void setDifferentiator(int position, int resourceId);
+    void setSign(int position, int resourceId);
     List<View> getElements();
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface RegistrationTwoRowPlate extends PlateColor {
 
-    void setTopRowSign(int signId, int paddingTop);
+    void setTopRowSign(int position, int resourceId);
 
-    void setBottomRowSign(int signId, int paddingTop);
+    void setBottomRowSign(int position, int resourceId);
     List<View> getElementsTopRow();
     List<View> getElementsBottomRow();
 }

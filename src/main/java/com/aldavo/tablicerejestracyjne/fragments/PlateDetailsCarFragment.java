@@ -25,8 +25,8 @@ import org.androidannotations.annotations.ViewById;
  */
 @EFragment(R.layout.fragment_plate_details_car)
 public class PlateDetailsCarFragment extends Fragment {
-    private static final int ROW_TOP_ID = 0;
-    private static final int ROW_BOTTOM_ID = 1;
+    private static final int ROW_TOP_INDEX = 0;
+    private static final int ROW_BOTTOM_INDEX = 1;
     @ViewById
     ControlPlateCarReduced reducedCarPlate;
     @ViewById
@@ -52,7 +52,7 @@ public class PlateDetailsCarFragment extends Fragment {
         // 12345" gives "WA" and "12345". With no space, plate[1] throws
         // ArrayIndexOutOfBoundsException, and parts after index 1 are ignored.
         String[] plate = plateInfo.getPlateNumber().split(" ");
-        twoRowsPlate.setPlateNumber(plate[ROW_TOP_ID], plate[ROW_BOTTOM_ID]);
+        twoRowsPlate.setPlateNumber(plate[ROW_TOP_INDEX], plate[ROW_BOTTOM_INDEX]);
         twoRowsPlate.setBand(plateInfo.getDefaultBand());
 
         // Only the description is set visible here; the reduced plate keeps its layout visibility.
@@ -66,11 +66,11 @@ public class PlateDetailsCarFragment extends Fragment {
 
         // The motorcycle and moped examples follow the same two-part split rule.
         plate = plateInfo.getMotorcycleExample().split(" ");
-        motorcyclePlate.setPlateNumber(plate[ROW_TOP_ID], plate[ROW_BOTTOM_ID]);
+        motorcyclePlate.setPlateNumber(plate[ROW_TOP_INDEX], plate[ROW_BOTTOM_INDEX]);
         motorcyclePlate.setBand(plateInfo.getDefaultBand());
 
         plate = plateInfo.getMopedExample().split(" ");
-        mopedPlate.setPlateNumber(plate[ROW_TOP_ID], plate[ROW_BOTTOM_ID]);
+        mopedPlate.setPlateNumber(plate[ROW_TOP_INDEX], plate[ROW_BOTTOM_INDEX]);
         mopedPlate.setBand(plateInfo.getDefaultBand());
 
         // Visibility is set in both branches. A null range list hides its comment list, and a

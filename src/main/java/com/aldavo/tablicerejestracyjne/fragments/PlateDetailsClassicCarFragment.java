@@ -22,8 +22,8 @@ import org.androidannotations.annotations.ViewById;
  */
 @EFragment(R.layout.fragment_plate_details_classic_car)
 public class PlateDetailsClassicCarFragment extends Fragment {
-    private static final int ROW_TOP_ID = 0;
-    private static final int ROW_BOTTOM_ID = 1;
+    private static final int ROW_TOP_INDEX = 0;
+    private static final int ROW_BOTTOM_INDEX = 1;
     @ViewById
     ControlPlateCarSingleRow singleRowPlate;
     @ViewById
@@ -46,12 +46,12 @@ public class PlateDetailsClassicCarFragment extends Fragment {
         String[] plate = plateInfo.getClassicCarPlateExample().split(" ");
         twoRowsPlate.setPlateBackgroundColor(R.color.colorClassicCarPlateBackground);
         twoRowsPlate.setBand(plateInfo.getDefaultBand());
-        twoRowsPlate.setPlateNumber(plate[ROW_TOP_ID], plate[ROW_BOTTOM_ID]);
+        twoRowsPlate.setPlateNumber(plate[ROW_TOP_INDEX], plate[ROW_BOTTOM_INDEX]);
 
         plate = plateInfo.getClassicMotorcycleExample().split(" ");
         motorcyclePlate.setPlateBackgroundColor(R.color.colorClassicCarPlateBackground);
         motorcyclePlate.setBand(plateInfo.getDefaultBand());
-        motorcyclePlate.setPlateNumber(plate[ROW_TOP_ID], plate[ROW_BOTTOM_ID]);
+        motorcyclePlate.setPlateNumber(plate[ROW_TOP_INDEX], plate[ROW_BOTTOM_INDEX]);
 
         // A null range list hides its comment list, and a non-null one is shown and bound.
         if (plateInfo.getClassicCarRanges() != null) {

@@ -25,7 +25,7 @@ import org.androidannotations.annotations.ViewById;
 @EFragment(R.layout.fragment_plate_details_location)
 public class PlateDetailsLocationFragment extends Fragment {
     private static final String STANDARD_BAND_PL_DESCRIPTION = "Wzór wydawany od 1 maja 2000 do 30 kwietnia 2006";
-    private static final String STANDARD_BAND_EU_DESCTIPTION = "Wzór wydawany od 1 maja 2006";
+    private static final String STANDARD_BAND_EU_DESCRIPTION = "Wzór wydawany od 1 maja 2006";
     @ViewById
     AppCompatImageView mapImage, powiatMapImage;
     @ViewById
@@ -61,7 +61,7 @@ public class PlateDetailsLocationFragment extends Fragment {
             euPlate.setPlateNumber(plateInfo.getPlateNumber());
             euPlate.setBand(Band.EU);
             euDescription.setText(plateInfo.getCommentBandEU().isEmpty() ?
-                    STANDARD_BAND_EU_DESCTIPTION : plateInfo.getCommentBandEU());
+                    STANDARD_BAND_EU_DESCRIPTION : plateInfo.getCommentBandEU());
             electricPlate.setPlateNumber(plateInfo.getPlateNumber());
             electricPlate.setPlateBackgroundColor(R.color.colorElectricPlateBackground);
             electricPlate.setBand(Band.EU);

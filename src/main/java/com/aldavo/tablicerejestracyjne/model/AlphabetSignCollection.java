@@ -99,7 +99,7 @@ public class AlphabetSignCollection {
 	 * format built in getAlphabetSignDrawable, or the entry is unreachable and lookups fall back
 	 * to z_20x30.
 	 */
-	private Map<String, Integer> mapNew = new HashMap<String, Integer>();
+	private Map<String, Integer> drawableIdsByName = new HashMap<String, Integer>();
 	
 	/**
 	 * Fills both lookup tables once. As a singleton bean, the instance and its maps are shared by
@@ -172,317 +172,317 @@ public class AlphabetSignCollection {
 		
 		// Letter keys use five sizes each. Adding a letter or size means adding the drawable and a
 		// key here in the same lower-case name format.
-		mapNew.put("a_20x30", R.drawable.a_20x30);
+		drawableIdsByName.put("a_20x30", R.drawable.a_20x30);
 
-		mapNew.put("a_28x45", R.drawable.a_28x45);
+		drawableIdsByName.put("a_28x45", R.drawable.a_28x45);
 
-		mapNew.put("a_32x45", R.drawable.a_32x45);
+		drawableIdsByName.put("a_32x45", R.drawable.a_32x45);
 
-		mapNew.put("a_47x80", R.drawable.a_47x80);
+		drawableIdsByName.put("a_47x80", R.drawable.a_47x80);
 
-		mapNew.put("a_54x80", R.drawable.a_54x80);
+		drawableIdsByName.put("a_54x80", R.drawable.a_54x80);
 
-		mapNew.put("b_20x30", R.drawable.b_20x30);
+		drawableIdsByName.put("b_20x30", R.drawable.b_20x30);
 
-		mapNew.put("b_28x45", R.drawable.b_28x45);
+		drawableIdsByName.put("b_28x45", R.drawable.b_28x45);
 
-		mapNew.put("b_32x45", R.drawable.b_32x45);
+		drawableIdsByName.put("b_32x45", R.drawable.b_32x45);
 
-		mapNew.put("b_47x80", R.drawable.b_47x80);
+		drawableIdsByName.put("b_47x80", R.drawable.b_47x80);
 
-		mapNew.put("b_54x80", R.drawable.b_54x80);
+		drawableIdsByName.put("b_54x80", R.drawable.b_54x80);
 
-		mapNew.put("c_20x30", R.drawable.c_20x30);
+		drawableIdsByName.put("c_20x30", R.drawable.c_20x30);
 
-		mapNew.put("c_28x45", R.drawable.c_28x45);
+		drawableIdsByName.put("c_28x45", R.drawable.c_28x45);
 
-		mapNew.put("c_32x45", R.drawable.c_32x45);
+		drawableIdsByName.put("c_32x45", R.drawable.c_32x45);
 
-		mapNew.put("c_47x80", R.drawable.c_47x80);
+		drawableIdsByName.put("c_47x80", R.drawable.c_47x80);
 
-		mapNew.put("c_54x80", R.drawable.c_54x80);
+		drawableIdsByName.put("c_54x80", R.drawable.c_54x80);
 
-		mapNew.put("d_20x30", R.drawable.d_20x30);
+		drawableIdsByName.put("d_20x30", R.drawable.d_20x30);
 
-		mapNew.put("d_28x45", R.drawable.d_28x45);
+		drawableIdsByName.put("d_28x45", R.drawable.d_28x45);
 
-		mapNew.put("d_32x45", R.drawable.d_32x45);
+		drawableIdsByName.put("d_32x45", R.drawable.d_32x45);
 
-		mapNew.put("d_47x80", R.drawable.d_47x80);
+		drawableIdsByName.put("d_47x80", R.drawable.d_47x80);
 
-		mapNew.put("d_54x80", R.drawable.d_54x80);
+		drawableIdsByName.put("d_54x80", R.drawable.d_54x80);
 
 		// Digit keys use the "digit" prefix and only three sizes, which differ from the letter
 		// sizes except 28x45.
-		mapNew.put("digit0_16x30", R.drawable.digit0_16x30);
+		drawableIdsByName.put("digit0_16x30", R.drawable.digit0_16x30);
 
-		mapNew.put("digit0_28x45", R.drawable.digit0_28x45);
+		drawableIdsByName.put("digit0_28x45", R.drawable.digit0_28x45);
 
-		mapNew.put("digit0_43x80", R.drawable.digit0_43x80);
+		drawableIdsByName.put("digit0_43x80", R.drawable.digit0_43x80);
 
-		mapNew.put("digit1_16x30", R.drawable.digit1_16x30);
+		drawableIdsByName.put("digit1_16x30", R.drawable.digit1_16x30);
 
-		mapNew.put("digit1_28x45", R.drawable.digit1_28x45);
+		drawableIdsByName.put("digit1_28x45", R.drawable.digit1_28x45);
 
-		mapNew.put("digit1_43x80", R.drawable.digit1_43x80);
+		drawableIdsByName.put("digit1_43x80", R.drawable.digit1_43x80);
 
-		mapNew.put("digit2_16x30", R.drawable.digit2_16x30);
+		drawableIdsByName.put("digit2_16x30", R.drawable.digit2_16x30);
 
-		mapNew.put("digit2_28x45", R.drawable.digit2_28x45);
+		drawableIdsByName.put("digit2_28x45", R.drawable.digit2_28x45);
 
-		mapNew.put("digit2_43x80", R.drawable.digit2_43x80);
+		drawableIdsByName.put("digit2_43x80", R.drawable.digit2_43x80);
 
-		mapNew.put("digit3_16x30", R.drawable.digit3_16x30);
+		drawableIdsByName.put("digit3_16x30", R.drawable.digit3_16x30);
 
-		mapNew.put("digit3_28x45", R.drawable.digit3_28x45);
+		drawableIdsByName.put("digit3_28x45", R.drawable.digit3_28x45);
 
-		mapNew.put("digit3_43x80", R.drawable.digit3_43x80);
+		drawableIdsByName.put("digit3_43x80", R.drawable.digit3_43x80);
 
-		mapNew.put("digit4_16x30", R.drawable.digit4_16x30);
+		drawableIdsByName.put("digit4_16x30", R.drawable.digit4_16x30);
 
-		mapNew.put("digit4_28x45", R.drawable.digit4_28x45);
+		drawableIdsByName.put("digit4_28x45", R.drawable.digit4_28x45);
 
-		mapNew.put("digit4_43x80", R.drawable.digit4_43x80);
+		drawableIdsByName.put("digit4_43x80", R.drawable.digit4_43x80);
 
-		mapNew.put("digit5_16x30", R.drawable.digit5_16x30);
+		drawableIdsByName.put("digit5_16x30", R.drawable.digit5_16x30);
 
-		mapNew.put("digit5_28x45", R.drawable.digit5_28x45);
+		drawableIdsByName.put("digit5_28x45", R.drawable.digit5_28x45);
 
-		mapNew.put("digit5_43x80", R.drawable.digit5_43x80);
+		drawableIdsByName.put("digit5_43x80", R.drawable.digit5_43x80);
 
-		mapNew.put("digit6_16x30", R.drawable.digit6_16x30);
+		drawableIdsByName.put("digit6_16x30", R.drawable.digit6_16x30);
 
-		mapNew.put("digit6_28x45", R.drawable.digit6_28x45);
+		drawableIdsByName.put("digit6_28x45", R.drawable.digit6_28x45);
 
-		mapNew.put("digit6_43x80", R.drawable.digit6_43x80);
+		drawableIdsByName.put("digit6_43x80", R.drawable.digit6_43x80);
 
-		mapNew.put("digit7_16x30", R.drawable.digit7_16x30);
+		drawableIdsByName.put("digit7_16x30", R.drawable.digit7_16x30);
 
-		mapNew.put("digit7_28x45", R.drawable.digit7_28x45);
+		drawableIdsByName.put("digit7_28x45", R.drawable.digit7_28x45);
 
-		mapNew.put("digit7_43x80", R.drawable.digit7_43x80);
+		drawableIdsByName.put("digit7_43x80", R.drawable.digit7_43x80);
 
-		mapNew.put("digit8_16x30", R.drawable.digit8_16x30);
+		drawableIdsByName.put("digit8_16x30", R.drawable.digit8_16x30);
 
-		mapNew.put("digit8_28x45", R.drawable.digit8_28x45);
+		drawableIdsByName.put("digit8_28x45", R.drawable.digit8_28x45);
 
-		mapNew.put("digit8_43x80", R.drawable.digit8_43x80);
+		drawableIdsByName.put("digit8_43x80", R.drawable.digit8_43x80);
 
-		mapNew.put("digit9_16x30", R.drawable.digit9_16x30);
+		drawableIdsByName.put("digit9_16x30", R.drawable.digit9_16x30);
 
-		mapNew.put("digit9_28x45", R.drawable.digit9_28x45);
+		drawableIdsByName.put("digit9_28x45", R.drawable.digit9_28x45);
 
-		mapNew.put("digit9_43x80", R.drawable.digit9_43x80);
+		drawableIdsByName.put("digit9_43x80", R.drawable.digit9_43x80);
 
-		mapNew.put("e_20x30", R.drawable.e_20x30);
+		drawableIdsByName.put("e_20x30", R.drawable.e_20x30);
 
-		mapNew.put("e_28x45", R.drawable.e_28x45);
+		drawableIdsByName.put("e_28x45", R.drawable.e_28x45);
 
-		mapNew.put("e_32x45", R.drawable.e_32x45);
+		drawableIdsByName.put("e_32x45", R.drawable.e_32x45);
 
-		mapNew.put("e_47x80", R.drawable.e_47x80);
+		drawableIdsByName.put("e_47x80", R.drawable.e_47x80);
 
-		mapNew.put("e_54x80", R.drawable.e_54x80);
+		drawableIdsByName.put("e_54x80", R.drawable.e_54x80);
 
-		mapNew.put("f_20x30", R.drawable.f_20x30);
+		drawableIdsByName.put("f_20x30", R.drawable.f_20x30);
 
-		mapNew.put("f_28x45", R.drawable.f_28x45);
+		drawableIdsByName.put("f_28x45", R.drawable.f_28x45);
 
-		mapNew.put("f_32x45", R.drawable.f_32x45);
+		drawableIdsByName.put("f_32x45", R.drawable.f_32x45);
 
-		mapNew.put("f_47x80", R.drawable.f_47x80);
+		drawableIdsByName.put("f_47x80", R.drawable.f_47x80);
 
-		mapNew.put("f_54x80", R.drawable.f_54x80);
+		drawableIdsByName.put("f_54x80", R.drawable.f_54x80);
 
-		mapNew.put("g_20x30", R.drawable.g_20x30);
+		drawableIdsByName.put("g_20x30", R.drawable.g_20x30);
 
-		mapNew.put("g_28x45", R.drawable.g_28x45);
+		drawableIdsByName.put("g_28x45", R.drawable.g_28x45);
 
-		mapNew.put("g_32x45", R.drawable.g_32x45);
+		drawableIdsByName.put("g_32x45", R.drawable.g_32x45);
 
-		mapNew.put("g_47x80", R.drawable.g_47x80);
+		drawableIdsByName.put("g_47x80", R.drawable.g_47x80);
 
-		mapNew.put("g_54x80", R.drawable.g_54x80);
+		drawableIdsByName.put("g_54x80", R.drawable.g_54x80);
 
-		mapNew.put("h_20x30", R.drawable.h_20x30);
+		drawableIdsByName.put("h_20x30", R.drawable.h_20x30);
 
-		mapNew.put("h_28x45", R.drawable.h_28x45);
+		drawableIdsByName.put("h_28x45", R.drawable.h_28x45);
 
-		mapNew.put("h_32x45", R.drawable.h_32x45);
+		drawableIdsByName.put("h_32x45", R.drawable.h_32x45);
 
-		mapNew.put("h_47x80", R.drawable.h_47x80);
+		drawableIdsByName.put("h_47x80", R.drawable.h_47x80);
 
-		mapNew.put("h_54x80", R.drawable.h_54x80);
+		drawableIdsByName.put("h_54x80", R.drawable.h_54x80);
 
-		mapNew.put("i_20x30", R.drawable.i_20x30);
+		drawableIdsByName.put("i_20x30", R.drawable.i_20x30);
 
-		mapNew.put("i_28x45", R.drawable.i_28x45);
+		drawableIdsByName.put("i_28x45", R.drawable.i_28x45);
 
-		mapNew.put("i_32x45", R.drawable.i_32x45);
+		drawableIdsByName.put("i_32x45", R.drawable.i_32x45);
 
-		mapNew.put("i_47x80", R.drawable.i_47x80);
+		drawableIdsByName.put("i_47x80", R.drawable.i_47x80);
 
-		mapNew.put("i_54x80", R.drawable.i_54x80);
+		drawableIdsByName.put("i_54x80", R.drawable.i_54x80);
 
-		mapNew.put("j_20x30", R.drawable.j_20x30);
+		drawableIdsByName.put("j_20x30", R.drawable.j_20x30);
 
-		mapNew.put("j_28x45", R.drawable.j_28x45);
+		drawableIdsByName.put("j_28x45", R.drawable.j_28x45);
 
-		mapNew.put("j_32x45", R.drawable.j_32x45);
+		drawableIdsByName.put("j_32x45", R.drawable.j_32x45);
 
-		mapNew.put("j_47x80", R.drawable.j_47x80);
+		drawableIdsByName.put("j_47x80", R.drawable.j_47x80);
 
-		mapNew.put("j_54x80", R.drawable.j_54x80);
+		drawableIdsByName.put("j_54x80", R.drawable.j_54x80);
 
-		mapNew.put("k_20x30", R.drawable.k_20x30);
+		drawableIdsByName.put("k_20x30", R.drawable.k_20x30);
 
-		mapNew.put("k_28x45", R.drawable.k_28x45);
+		drawableIdsByName.put("k_28x45", R.drawable.k_28x45);
 
-		mapNew.put("k_32x45", R.drawable.k_32x45);
+		drawableIdsByName.put("k_32x45", R.drawable.k_32x45);
 
-		mapNew.put("k_47x80", R.drawable.k_47x80);
+		drawableIdsByName.put("k_47x80", R.drawable.k_47x80);
 
-		mapNew.put("k_54x80", R.drawable.k_54x80);
+		drawableIdsByName.put("k_54x80", R.drawable.k_54x80);
 
-		mapNew.put("l_20x30", R.drawable.l_20x30);
+		drawableIdsByName.put("l_20x30", R.drawable.l_20x30);
 
-		mapNew.put("l_28x45", R.drawable.l_28x45);
+		drawableIdsByName.put("l_28x45", R.drawable.l_28x45);
 
-		mapNew.put("l_32x45", R.drawable.l_32x45);
+		drawableIdsByName.put("l_32x45", R.drawable.l_32x45);
 
-		mapNew.put("l_47x80", R.drawable.l_47x80);
+		drawableIdsByName.put("l_47x80", R.drawable.l_47x80);
 
-		mapNew.put("l_54x80", R.drawable.l_54x80);
+		drawableIdsByName.put("l_54x80", R.drawable.l_54x80);
 
-		mapNew.put("m_20x30", R.drawable.m_20x30);
+		drawableIdsByName.put("m_20x30", R.drawable.m_20x30);
 
-		mapNew.put("m_28x45", R.drawable.m_28x45);
+		drawableIdsByName.put("m_28x45", R.drawable.m_28x45);
 
-		mapNew.put("m_32x45", R.drawable.m_32x45);
+		drawableIdsByName.put("m_32x45", R.drawable.m_32x45);
 
-		mapNew.put("m_47x80", R.drawable.m_47x80);
+		drawableIdsByName.put("m_47x80", R.drawable.m_47x80);
 
-		mapNew.put("m_54x80", R.drawable.m_54x80);
+		drawableIdsByName.put("m_54x80", R.drawable.m_54x80);
 
-		mapNew.put("n_20x30", R.drawable.n_20x30);
+		drawableIdsByName.put("n_20x30", R.drawable.n_20x30);
 
-		mapNew.put("n_28x45", R.drawable.n_28x45);
+		drawableIdsByName.put("n_28x45", R.drawable.n_28x45);
 
-		mapNew.put("n_32x45", R.drawable.n_32x45);
+		drawableIdsByName.put("n_32x45", R.drawable.n_32x45);
 
-		mapNew.put("n_47x80", R.drawable.n_47x80);
+		drawableIdsByName.put("n_47x80", R.drawable.n_47x80);
 
-		mapNew.put("n_54x80", R.drawable.n_54x80);
+		drawableIdsByName.put("n_54x80", R.drawable.n_54x80);
 
-		mapNew.put("o_20x30", R.drawable.o_20x30);
+		drawableIdsByName.put("o_20x30", R.drawable.o_20x30);
 
-		mapNew.put("o_28x45", R.drawable.o_28x45);
+		drawableIdsByName.put("o_28x45", R.drawable.o_28x45);
 
-		mapNew.put("o_32x45", R.drawable.o_32x45);
+		drawableIdsByName.put("o_32x45", R.drawable.o_32x45);
 
-		mapNew.put("o_47x80", R.drawable.o_47x80);
+		drawableIdsByName.put("o_47x80", R.drawable.o_47x80);
 
-		mapNew.put("o_54x80", R.drawable.o_54x80);
+		drawableIdsByName.put("o_54x80", R.drawable.o_54x80);
 
-		mapNew.put("p_20x30", R.drawable.p_20x30);
+		drawableIdsByName.put("p_20x30", R.drawable.p_20x30);
 
-		mapNew.put("p_28x45", R.drawable.p_28x45);
+		drawableIdsByName.put("p_28x45", R.drawable.p_28x45);
 
-		mapNew.put("p_32x45", R.drawable.p_32x45);
+		drawableIdsByName.put("p_32x45", R.drawable.p_32x45);
 
-		mapNew.put("p_47x80", R.drawable.p_47x80);
+		drawableIdsByName.put("p_47x80", R.drawable.p_47x80);
 
-		mapNew.put("p_54x80", R.drawable.p_54x80);
+		drawableIdsByName.put("p_54x80", R.drawable.p_54x80);
 
-		mapNew.put("r_20x30", R.drawable.r_20x30);
+		drawableIdsByName.put("r_20x30", R.drawable.r_20x30);
 
-		mapNew.put("r_28x45", R.drawable.r_28x45);
+		drawableIdsByName.put("r_28x45", R.drawable.r_28x45);
 
-		mapNew.put("r_32x45", R.drawable.r_32x45);
+		drawableIdsByName.put("r_32x45", R.drawable.r_32x45);
 
-		mapNew.put("r_47x80", R.drawable.r_47x80);
+		drawableIdsByName.put("r_47x80", R.drawable.r_47x80);
 
-		mapNew.put("r_54x80", R.drawable.r_54x80);
+		drawableIdsByName.put("r_54x80", R.drawable.r_54x80);
 
-		mapNew.put("s_20x30", R.drawable.s_20x30);
+		drawableIdsByName.put("s_20x30", R.drawable.s_20x30);
 
-		mapNew.put("s_28x45", R.drawable.s_28x45);
+		drawableIdsByName.put("s_28x45", R.drawable.s_28x45);
 
-		mapNew.put("s_32x45", R.drawable.s_32x45);
+		drawableIdsByName.put("s_32x45", R.drawable.s_32x45);
 
-		mapNew.put("s_47x80", R.drawable.s_47x80);
+		drawableIdsByName.put("s_47x80", R.drawable.s_47x80);
 
-		mapNew.put("s_54x80", R.drawable.s_54x80);
+		drawableIdsByName.put("s_54x80", R.drawable.s_54x80);
 
-		mapNew.put("t_20x30", R.drawable.t_20x30);
+		drawableIdsByName.put("t_20x30", R.drawable.t_20x30);
 
-		mapNew.put("t_28x45", R.drawable.t_28x45);
+		drawableIdsByName.put("t_28x45", R.drawable.t_28x45);
 
-		mapNew.put("t_32x45", R.drawable.t_32x45);
+		drawableIdsByName.put("t_32x45", R.drawable.t_32x45);
 
-		mapNew.put("t_47x80", R.drawable.t_47x80);
+		drawableIdsByName.put("t_47x80", R.drawable.t_47x80);
 
-		mapNew.put("t_54x80", R.drawable.t_54x80);
+		drawableIdsByName.put("t_54x80", R.drawable.t_54x80);
 
-		mapNew.put("u_20x30", R.drawable.u_20x30);
+		drawableIdsByName.put("u_20x30", R.drawable.u_20x30);
 
-		mapNew.put("u_28x45", R.drawable.u_28x45);
+		drawableIdsByName.put("u_28x45", R.drawable.u_28x45);
 
-		mapNew.put("u_32x45", R.drawable.u_32x45);
+		drawableIdsByName.put("u_32x45", R.drawable.u_32x45);
 
-		mapNew.put("u_47x80", R.drawable.u_47x80);
+		drawableIdsByName.put("u_47x80", R.drawable.u_47x80);
 
-		mapNew.put("u_54x80", R.drawable.u_54x80);
+		drawableIdsByName.put("u_54x80", R.drawable.u_54x80);
 
-		mapNew.put("v_20x30", R.drawable.v_20x30);
+		drawableIdsByName.put("v_20x30", R.drawable.v_20x30);
 
-		mapNew.put("v_28x45", R.drawable.v_28x45);
+		drawableIdsByName.put("v_28x45", R.drawable.v_28x45);
 
-		mapNew.put("v_32x45", R.drawable.v_32x45);
+		drawableIdsByName.put("v_32x45", R.drawable.v_32x45);
 
-		mapNew.put("v_47x80", R.drawable.v_47x80);
+		drawableIdsByName.put("v_47x80", R.drawable.v_47x80);
 
-		mapNew.put("v_54x80", R.drawable.v_54x80);
+		drawableIdsByName.put("v_54x80", R.drawable.v_54x80);
 
-		mapNew.put("w_20x30", R.drawable.w_20x30);
+		drawableIdsByName.put("w_20x30", R.drawable.w_20x30);
 
-		mapNew.put("w_28x45", R.drawable.w_28x45);
+		drawableIdsByName.put("w_28x45", R.drawable.w_28x45);
 
-		mapNew.put("w_32x45", R.drawable.w_32x45);
+		drawableIdsByName.put("w_32x45", R.drawable.w_32x45);
 
-		mapNew.put("w_47x80", R.drawable.w_47x80);
+		drawableIdsByName.put("w_47x80", R.drawable.w_47x80);
 
-		mapNew.put("w_54x80", R.drawable.w_54x80);
+		drawableIdsByName.put("w_54x80", R.drawable.w_54x80);
 
-		mapNew.put("x_20x30", R.drawable.x_20x30);
+		drawableIdsByName.put("x_20x30", R.drawable.x_20x30);
 
-		mapNew.put("x_28x45", R.drawable.x_28x45);
+		drawableIdsByName.put("x_28x45", R.drawable.x_28x45);
 
-		mapNew.put("x_32x45", R.drawable.x_32x45);
+		drawableIdsByName.put("x_32x45", R.drawable.x_32x45);
 
-		mapNew.put("x_47x80", R.drawable.x_47x80);
+		drawableIdsByName.put("x_47x80", R.drawable.x_47x80);
 
-		mapNew.put("x_54x80", R.drawable.x_54x80);
+		drawableIdsByName.put("x_54x80", R.drawable.x_54x80);
 
-		mapNew.put("y_20x30", R.drawable.y_20x30);
+		drawableIdsByName.put("y_20x30", R.drawable.y_20x30);
 
-		mapNew.put("y_28x45", R.drawable.y_28x45);
+		drawableIdsByName.put("y_28x45", R.drawable.y_28x45);
 
-		mapNew.put("y_32x45", R.drawable.y_32x45);
+		drawableIdsByName.put("y_32x45", R.drawable.y_32x45);
 
-		mapNew.put("y_47x80", R.drawable.y_47x80);
+		drawableIdsByName.put("y_47x80", R.drawable.y_47x80);
 
-		mapNew.put("y_54x80", R.drawable.y_54x80);
+		drawableIdsByName.put("y_54x80", R.drawable.y_54x80);
 
-		mapNew.put("z_20x30", R.drawable.z_20x30);
+		drawableIdsByName.put("z_20x30", R.drawable.z_20x30);
 
-		mapNew.put("z_28x45", R.drawable.z_28x45);
+		drawableIdsByName.put("z_28x45", R.drawable.z_28x45);
 
-		mapNew.put("z_32x45", R.drawable.z_32x45);
+		drawableIdsByName.put("z_32x45", R.drawable.z_32x45);
 
-		mapNew.put("z_47x80", R.drawable.z_47x80);
+		drawableIdsByName.put("z_47x80", R.drawable.z_47x80);
 
-		mapNew.put("z_54x80", R.drawable.z_54x80);
+		drawableIdsByName.put("z_54x80", R.drawable.z_54x80);
 
 	}
 	
@@ -507,7 +507,7 @@ public class AlphabetSignCollection {
 	}
 	
 	/**
-	 * Resolves a character and pixel size to a drawable id through mapNew. It covers more sizes
+	 * Resolves a character and pixel size to a drawable id through drawableIdsByName. It covers more sizes
 	 * than getAlphabetSign: letters at 20x30, 28x45, 32x45, 47x80 and 54x80, and digits at 16x30,
 	 * 28x45 and 43x80. A null character throws NullPointerException on unboxing in the comparison
 	 * below.
@@ -527,10 +527,10 @@ public class AlphabetSignCollection {
 		// Misses return z_20x30 rather than throwing. A miss happens for Q, non-letter characters,
 		// a digit at a letter-only size such as 20x30, or a letter at 16x30 or 43x80. A caller
 		// cannot tell a miss from a real Z at 20x30.
-		if (!mapNew.containsKey(key)) {
+		if (!drawableIdsByName.containsKey(key)) {
 			return R.drawable.z_20x30;
 		} else {
-			return mapNew.get(key);
+			return drawableIdsByName.get(key);
 		}
 	}
 

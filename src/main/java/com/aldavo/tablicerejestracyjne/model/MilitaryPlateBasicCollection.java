@@ -53,25 +53,25 @@ public class MilitaryPlateBasicCollection {
         );
 
         try (reader) {
-            String l;
+            String line;
             reader.readLine();
 
-            while ((l = reader.readLine()) != null) {
-                String[] fields = l.split(";", -1);
+            while ((line = reader.readLine()) != null) {
+                String[] fields = line.split(";", -1);
 
-                MilitaryPlate pi = new MilitaryPlate();
-                pi.setPlateNumber(fields[1]);
-                pi.setSubtitle(fields[3]);
-                pi.setMask(maskManager.getMaskForString(fields[2]));
+                MilitaryPlate plate = new MilitaryPlate();
+                plate.setPlateNumber(fields[1]);
+                plate.setSubtitle(fields[3]);
+                plate.setMask(maskManager.getMaskForString(fields[2]));
                 String type = fields[0];
 
                 String description = TYPE_MAP.get(type);
-                pi.setDescription(description);
+                plate.setDescription(description);
                 if (!fields[4].isEmpty()) {
-                    pi.setComments(Arrays.asList(fields[4].split(",")));
+                    plate.setComments(Arrays.asList(fields[4].split(",")));
                 }
 
-                plates.add(pi);
+                plates.add(plate);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

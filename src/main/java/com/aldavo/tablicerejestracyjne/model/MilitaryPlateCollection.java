@@ -53,20 +53,20 @@ public class MilitaryPlateCollection {
         );
 
         try (reader) {
-            String l;
+            String line;
             reader.readLine();
 
-            while ((l = reader.readLine()) != null) {
-                String[] fields = l.split(";", -1);
+            while ((line = reader.readLine()) != null) {
+                String[] fields = line.split(";", -1);
 
-                MilitaryPlate pi = new MilitaryPlate();
-                pi.setPlateNumber(fields[1]);
-                pi.setDescription(fields[3]);
-                pi.setMask(maskManager.getMaskForString(fields[2]));
+                MilitaryPlate plate = new MilitaryPlate();
+                plate.setPlateNumber(fields[1]);
+                plate.setDescription(fields[3]);
+                plate.setMask(maskManager.getMaskForString(fields[2]));
                 if (!fields[4].isEmpty()) {
-                    pi.setComments(Arrays.asList(fields[4].split(",")));
+                    plate.setComments(Arrays.asList(fields[4].split(",")));
                 }
-                addMilitaryPlate(fields[0], pi);
+                addMilitaryPlate(fields[0], plate);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -23,7 +23,7 @@ public class PlateCarReducedMap {
 
     @AfterInject
     void loadPatterns() {
-        patterns = factory.createMapOfPlanePatterns(R.raw.plate_car_reduced);
+        patterns = factory.createMapOfPlatePatterns(R.raw.plate_car_reduced);
     }
 
     /**

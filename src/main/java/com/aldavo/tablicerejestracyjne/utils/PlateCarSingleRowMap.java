@@ -25,7 +25,7 @@ public class PlateCarSingleRowMap {
      */
     @AfterInject
     void loadPatterns() {
-        patterns = factory.createMapOfPlanePatterns(R.raw.plate_car_single_row);
+        patterns = factory.createMapOfPlatePatterns(R.raw.plate_car_single_row);
     }
 
     public PlatePattern getPattern(String key) {

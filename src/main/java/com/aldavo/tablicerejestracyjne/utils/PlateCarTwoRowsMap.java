@@ -27,8 +27,8 @@ public class PlateCarTwoRowsMap implements PlateTwoRowMap {
 
     @AfterInject
     void loadPatterns() {
-        topRowPatterns = factory.createMapOfPlanePatterns(R.raw.plate_car_two_rows_top_row);
-        bottomRowPatterns = factory.createMapOfPlanePatterns(R.raw.plate_car_two_rows_bottom_row);
+        topRowPatterns = factory.createMapOfPlatePatterns(R.raw.plate_car_two_rows_top_row);
+        bottomRowPatterns = factory.createMapOfPlatePatterns(R.raw.plate_car_two_rows_bottom_row);
     }
 
     /**

@@ -27,8 +27,8 @@ public class PlateMopedTwoRowMap implements PlateTwoRowMap {
 
     @AfterInject
     void loadPatterns() {
-        topRowPatterns = factory.createMapOfPlanePatterns(R.raw.plate_moped_top_row);
-        bottomRowPatterns = factory.createMapOfPlanePatterns(R.raw.plate_moped_bottom_row);
+        topRowPatterns = factory.createMapOfPlatePatterns(R.raw.plate_moped_top_row);
+        bottomRowPatterns = factory.createMapOfPlatePatterns(R.raw.plate_moped_bottom_row);
     }
 
     /**

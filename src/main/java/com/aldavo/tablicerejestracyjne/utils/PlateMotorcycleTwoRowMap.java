@@ -27,8 +27,8 @@ public class PlateMotorcycleTwoRowMap implements PlateTwoRowMap {
 
     @AfterInject
     void loadPatterns() {
-        topRowPatterns = factory.createMapOfPlanePatterns(R.raw.plate_motorcycle_top_row);
-        bottomRowPatterns = factory.createMapOfPlanePatterns(R.raw.plate_motorcycle_bottom_row);
+        topRowPatterns = factory.createMapOfPlatePatterns(R.raw.plate_motorcycle_top_row);
+        bottomRowPatterns = factory.createMapOfPlatePatterns(R.raw.plate_motorcycle_bottom_row);
     }
 
     /**

@@ -22,9 +22,9 @@ public class PlatePattersFactory {
 	@RootContext
 	Context context;
 	
-	public Map<String, PlatePattern> createMapOfPlanePatterns(int resourceId){
+	public Map<String, PlatePattern> createMapOfPlatePatterns(int resourceId){
 
-		List<PlatePattern> patterns = createPlanePattersListFromResource(resourceId);
+		List<PlatePattern> patterns = createPlatePatternsListFromResource(resourceId);
 		
 		Map<String, PlatePattern> map = new HashMap<String, PlatePattern>();
 		
@@ -36,7 +36,7 @@ public class PlatePattersFactory {
 		return map;
 	}
 	
-	public List<PlatePattern> createPlanePattersListFromResource(int resourceId) {
+	public List<PlatePattern> createPlatePatternsListFromResource(int resourceId) {
     	
         InputStream input = context.getResources().openRawResource(resourceId);
         BufferedReader in =
