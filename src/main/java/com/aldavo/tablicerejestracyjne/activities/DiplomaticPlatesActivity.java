@@ -34,7 +34,7 @@ public class DiplomaticPlatesActivity extends AppCompatActivity {
     void initialize() {
         getSupportActionBar().hide();
 
-        pagerAdapter = new DiplomaticPlatesViewPagerAdapter(getSupportFragmentManager(), DiplomaticPlatesActivity.this);
+        pagerAdapter = new DiplomaticPlatesViewPagerAdapter(getSupportFragmentManager(), this);
         // The adapter is set before setupWithViewPager so the tabs mirror its pages.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -34,7 +34,7 @@ public class HistoricalPlatesActivity extends AppCompatActivity {
     void initialize() {
         getSupportActionBar().hide();
 
-        pagerAdapter = new HistoricalPlatesViewPagerAdapter(getSupportFragmentManager(), HistoricalPlatesActivity.this);
+        pagerAdapter = new HistoricalPlatesViewPagerAdapter(getSupportFragmentManager(), this);
         // The adapter is set before setupWithViewPager so the tabs mirror its pages.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -48,7 +48,7 @@ public class PlateDetailsActivity extends AppCompatActivity {
         toolBar.setTitle(plateNumber.getPowiatName());
         toolBar.setSubTitle(plateNumber.getVoidershipName());
 
-        pagerAdapter = new PlateDetailsViewPagerAdapter(getSupportFragmentManager(), PlateDetailsActivity.this, plateNumber);
+        pagerAdapter = new PlateDetailsViewPagerAdapter(getSupportFragmentManager(), this, plateNumber);
         // The adapter is set before setupWithViewPager so the tabs are built from its pages.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

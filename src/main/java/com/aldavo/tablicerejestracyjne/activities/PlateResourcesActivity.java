@@ -34,7 +34,7 @@ public class PlateResourcesActivity extends AppCompatActivity {
     void initialize() {
         getSupportActionBar().hide();
 
-        pagerAdapter = new ResourcesPlatesPagerViewAdapter(getSupportFragmentManager(), PlateResourcesActivity.this);
+        pagerAdapter = new ResourcesPlatesPagerViewAdapter(getSupportFragmentManager(), this);
         // The adapter is set before setupWithViewPager so the tabs mirror its pages.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

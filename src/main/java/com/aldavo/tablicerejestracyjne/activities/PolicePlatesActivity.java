@@ -42,7 +42,7 @@ public class PolicePlatesActivity extends AppCompatActivity {
         // The title is fixed here and no subtitle is set.
         toolBar.setTitle("Tablice policyjne i służb");
 
-        pagerAdapter = new PolicePlatesViewPagerAdapter(getSupportFragmentManager(), PolicePlatesActivity.this);
+        pagerAdapter = new PolicePlatesViewPagerAdapter(getSupportFragmentManager(), this);
         // The adapter goes in before setupWithViewPager so the tabs are built from its pages.
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

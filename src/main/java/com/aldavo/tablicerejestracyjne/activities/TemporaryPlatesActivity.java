@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdView;
 import com.aldavo.tablicerejestracyjne.R;
 import com.aldavo.tablicerejestracyjne.adapters.TemporaryPlateAdapter;
-import com.aldavo.tablicerejestracyjne.model.Voivodeship;
 import com.aldavo.tablicerejestracyjne.utils.AdViewManager;
 
 import org.androidannotations.annotations.AfterViews;
@@ -33,9 +32,7 @@ public class TemporaryPlatesActivity extends AppCompatActivity {
      */
     @ItemClick(R.id.listView)
     void openPlateDetails(final int position) {
-        Voivodeship item = adapter.getItem(position);
-        TemporaryPlateDetailsActivity_.intent(this).
-                voivodeship(item).start();
+        TemporaryPlateDetailsActivity_.intent(this).voivodeship(adapter.getItem(position)).start();
     }
 
     @AfterViews

@@ -34,9 +34,7 @@ public class DiplomaticPlateDifferentiatorAdapter extends BaseAdapter {
 
     @Override
     public Voivodeship getItem(int position) {
-        // The cast assumes every entry is a Voivodeship. Any other type throws ClassCastException
-        // here.
-        return (Voivodeship) voivodeshipCollection.getList().get(position);
+        return voivodeshipCollection.getList().get(position);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class TemporaryPlateAdapter extends BaseAdapter {
 
     @Override
     public Voivodeship getItem(int position) {
-        // The cast fails if the list holds anything other than Voivodeship.
-        return (Voivodeship) voivodeshipCollection.getList().get(position);
+        return voivodeshipCollection.getList().get(position);
     }
 
     @Override

@@ -120,89 +120,89 @@ public class ControlPlateMotorbike extends LinearLayout implements RegistrationT
         // Views are listed in left-to-right layout order and are returned as they are by
         // getElementsTopRow.
         elementsTopRow = Arrays.asList(
-                (View) plateImage,
-                (View) leftMargin,
-                (View) differentiator0,
-                (View) differentiatorRightMargin0,
-                (View) differentiator1,
-                (View) differentiatorRightMargin1,
-                (View) differentiator2,
-                (View) legalizationImage
+                plateImage,
+                leftMargin,
+                differentiator0,
+                differentiatorRightMargin0,
+                differentiator1,
+                differentiatorRightMargin1,
+                differentiator2,
+                legalizationImage
         );
 
         elementsBottomRow = Arrays.asList(
-                (View) bottomLeftMargin,
-                (View) sign0,
-                (View) signRightMargin0,
-                (View) sign1,
-                (View) signRightMargin1,
-                (View) sign2,
-                (View) signRightMargin2,
-                (View) sign3,
-                (View) classicCarSymbol,
-                (View) signRightMargin6
+                bottomLeftMargin,
+                sign0,
+                signRightMargin0,
+                sign1,
+                signRightMargin1,
+                sign2,
+                signRightMargin2,
+                sign3,
+                classicCarSymbol,
+                signRightMargin6
         );
 
         // This is the top row followed by the bottom row, and it gets the plate background colour.
         // Margins are included so the gaps match the plate. Border bars and corners are not in it
         // and are coloured only by setEdgesColor.
         elements = Arrays.asList(
-                (View) plateImage,
-                (View) leftMargin,
-                (View) differentiator0,
-                (View) differentiatorRightMargin0,
-                (View) differentiator1,
-                (View) differentiatorRightMargin1,
-                (View) differentiator2,
-                (View) legalizationImage,
-                (View) bottomLeftMargin,
-                (View) sign0,
-                (View) signRightMargin0,
-                (View) sign1,
-                (View) signRightMargin1,
-                (View) sign2,
-                (View) signRightMargin2,
-                (View) sign3,
-                (View) classicCarSymbol,
-                (View) signRightMargin6
+                plateImage,
+                leftMargin,
+                differentiator0,
+                differentiatorRightMargin0,
+                differentiator1,
+                differentiatorRightMargin1,
+                differentiator2,
+                legalizationImage,
+                bottomLeftMargin,
+                sign0,
+                signRightMargin0,
+                sign1,
+                signRightMargin1,
+                sign2,
+                signRightMargin2,
+                sign3,
+                classicCarSymbol,
+                signRightMargin6
         );
         // The index in topRowSigns is the position taken by setTopRowSign (0..2). In
         // bottomRowSigns it is the position taken by setBottomRowSign (0..3). Any other position
         // throws IndexOutOfBoundsException from List.get.
         topRowSigns = Arrays.asList(
-                (AppCompatImageView) differentiator0,
-                (AppCompatImageView) differentiator1,
-                (AppCompatImageView) differentiator2
+                differentiator0,
+                differentiator1,
+                differentiator2
         );
         bottomRowSigns = Arrays.asList(
-                (AppCompatImageView) sign0,
-                (AppCompatImageView) sign1,
-                (AppCompatImageView) sign2,
-                (AppCompatImageView) sign3
+                sign0,
+                sign1,
+                sign2,
+                sign3
         );
 
         allSigns = Arrays.asList(
-                (AppCompatImageView) differentiator0,
-                (AppCompatImageView) differentiator1,
-                (AppCompatImageView) differentiator2,
-                (AppCompatImageView) sign0,
-                (AppCompatImageView) sign1,
-                (AppCompatImageView) sign2,
-                (AppCompatImageView) sign3
+                differentiator0,
+                differentiator1,
+                differentiator2,
+                sign0,
+                sign1,
+                sign2,
+                sign3
         );
 
         borderBars = Arrays.asList(
-                (View) borderLeftBar,
-                (View) borderTopBar,
-                (View) borderBottomBar,
-                (View) borderRightBar
+                borderLeftBar,
+                borderTopBar,
+                borderBottomBar,
+                borderRightBar
         );
 
         borderCorners = Arrays.asList(
-                (AppCompatImageView) borderLeftTopCorner,
-                (AppCompatImageView) borderLeftBottomCorner,
-                (AppCompatImageView) borderTopRightCorner,
-                (AppCompatImageView) borderBottomRightCorner
+                borderLeftTopCorner,
+                borderLeftBottomCorner,
+                borderTopRightCorner,
+                borderBottomRightCorner
         );
     }
 

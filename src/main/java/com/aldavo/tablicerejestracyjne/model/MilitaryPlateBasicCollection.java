@@ -63,10 +63,7 @@ public class MilitaryPlateBasicCollection {
                 plate.setPlateNumber(fields[1]);
                 plate.setSubtitle(fields[3]);
                 plate.setMask(maskManager.getMaskForString(fields[2]));
-                String type = fields[0];
-
-                String description = TYPE_MAP.get(type);
-                plate.setDescription(description);
+                plate.setDescription(TYPE_MAP.get(fields[0]));
                 if (!fields[4].isEmpty()) {
                     plate.setComments(Arrays.asList(fields[4].split(",")));
                 }

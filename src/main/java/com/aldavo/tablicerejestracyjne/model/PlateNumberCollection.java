@@ -84,8 +84,7 @@ public class PlateNumberCollection {
 
                 if (!row[11].isEmpty()) {
                     // Several comments in one cell are separated by '@'.
-                    List<String> comments = Arrays.asList(row[11].split("@"));
-                    plateNumber.setComments(comments);
+                    plateNumber.setComments(Arrays.asList(row[11].split("@")));
                 }
 
                 plateNumber.setCommentBandPL(row[12]);

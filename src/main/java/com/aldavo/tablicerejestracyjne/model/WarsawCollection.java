@@ -50,7 +50,6 @@ public class WarsawCollection {
         String csvLine;
         try (reader) {
             reader.readLine();
-            voivodeshipCollection.getVoivodeship(VOIVODESHIP_KEY);
             while ((csvLine = reader.readLine()) != null) {
                 // A limit of -1 keeps trailing empty fields, so column 19 exists even when blank.
                 // A row with fewer than 20 fields throws, which ends loading and skips the sort.

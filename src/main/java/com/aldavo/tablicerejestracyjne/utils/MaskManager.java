@@ -23,7 +23,7 @@ public class MaskManager {
     private List<Integer> createMaskFromString(String string) {
         List<Integer> mask = new ArrayList<>();
         for (char c : string.replace(" ", "").toCharArray()) {
-            mask.add(Character.valueOf(c) == '0' ? 0 : 1);
+            mask.add(c == '0' ? 0 : 1);
         }
         return mask;
     }

@@ -48,9 +48,8 @@ public class PlateCarTwoRowsMap implements PlateTwoRowMap {
      */
     @Override
     public List<Integer> getRowBottomWeights(String key) {
-        String logKey = "MISSING PATTERN";
         if (!bottomRowPatterns.containsKey(key)) {
-            Log.i(logKey,"Missing pattern car two row: " + key);
+            Log.i("MISSING PATTERN","Missing pattern car two row: " + key);
         }
 
         return bottomRowPatterns.get(key).getWeights();
