@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,8 +78,8 @@ public class CommentsListControl extends LinearLayout {
 
         // recycle() runs in finally so the TypedArray is returned even if a read throws.
         try {
-            gravity = a.getInteger(3, 3);
-            textSize = a.getFloat(1, 13);
+            gravity = a.getInteger(R.styleable.CommentsListControl_commentsTextGravity, Gravity.LEFT);
+            textSize = a.getFloat(R.styleable.CommentsListControl_commentsFontSize, 13);
         } finally {
             a.recycle();
         }
@@ -114,8 +115,7 @@ public class CommentsListControl extends LinearLayout {
     }
 
     public void bind(String message){
-        List<String> list = Arrays.asList(message);
-        bind(list);
+        bind(Arrays.asList(message));
     }
 
     /**

@@ -36,7 +36,7 @@ public class IndicatorDescriptionControlRowView extends LinearLayout{
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.IndicatorDescriptionControlRowView, 0, 0);
         try {
-            typedArray.getDimension(0, (float) 16.0);
+            typedArray.getDimension(R.styleable.IndicatorDescriptionControlRowView_indicatorWidth, 16f);
         } finally {
             typedArray.recycle();
         }

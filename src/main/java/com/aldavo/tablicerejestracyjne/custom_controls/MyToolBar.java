@@ -49,9 +49,8 @@ public class MyToolBar extends LinearLayout {
 
         // The finally block recycles the array even if a read throws.
         try {
-            // styleable index 1 holds the title, index 0 the subtitle
-            title = typedArray.getString(1);
-            subTitle = typedArray.getString(0);
+            title = typedArray.getString(R.styleable.MyToolBar_toolbarTitle);
+            subTitle = typedArray.getString(R.styleable.MyToolBar_toolbarSubTitle);
         } finally {
             typedArray.recycle();
         }

@@ -53,7 +53,6 @@ public class PlateFactory extends PlateNumberBaseFactory {
         topRowIndexes.put(1,4);
         topRowIndexes.put(2,6);
         topRowIndexes.put(3,8);
-//        SINGLE
         singleRowSignIndexes.put(0,8);
         singleRowSignIndexes.put(1,10);
         singleRowSignIndexes.put(2,12);
@@ -75,11 +74,11 @@ public class PlateFactory extends PlateNumberBaseFactory {
     private String extractPattern(String plate) {
         String pattern = "";
         for (char c: plate.toUpperCase().toCharArray()) {
-            if (c >= 65 && c <= 90) {
+            if (c >= 'A' && c <= 'Z') {
                 pattern += "L";
-            } else if (c >= 48 && c <= 57) {
+            } else if (c >= '0' && c <= '9') {
                 pattern += "D";
-            } else if (c == 32) {
+            } else if (c == ' ') {
                 pattern += " ";
             }
         }
