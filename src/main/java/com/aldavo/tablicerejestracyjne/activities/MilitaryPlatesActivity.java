@@ -31,7 +31,7 @@ public class MilitaryPlatesActivity extends AppCompatActivity {
     @ViewById
     AdView adView;
 
-    @ViewById
+    @ViewById(R.id.myToolBar)
     MyToolBar toolBar;
 
     @AfterViews

@@ -28,7 +28,7 @@ public class PlateDetailsActivity extends AppCompatActivity {
     @ViewById
     AdView adView;
 
-    @ViewById
+    @ViewById(R.id.myToolBar)
     MyToolBar toolBar;
 
     @Extra("plateNumber")

@@ -30,7 +30,7 @@ public class PolicePlatesActivity extends AppCompatActivity {
     @ViewById
     AdView adView;
 
-    @ViewById
+    @ViewById(R.id.myToolBar)
     MyToolBar toolBar;
 
     PolicePlatesViewPagerAdapter pagerAdapter;

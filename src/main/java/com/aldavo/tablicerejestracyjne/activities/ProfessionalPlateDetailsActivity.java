@@ -29,16 +29,16 @@ public class ProfessionalPlateDetailsActivity extends AppCompatActivity {
     @ViewById
     AdView adView;
 
-    @ViewById
+    @ViewById(R.id.myToolBar)
     MyToolBar toolBar;
 
-    @ViewById
+    @ViewById(R.id.imageSupportMap)
     AppCompatImageView mapImageView;
 
-    @ViewById
+    @ViewById(R.id.imageMap)
     AppCompatImageView powiatImageView;
 
-    @ViewById
+    @ViewById(R.id.platePL)
     ControlPlateCarSingleRow plateCarRow;
 
     @Extra("professionalPlate")

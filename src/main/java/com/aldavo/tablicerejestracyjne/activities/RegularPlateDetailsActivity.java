@@ -34,22 +34,22 @@ public class RegularPlateDetailsActivity extends AppCompatActivity {
 	@Extra
 	PlateNumber plateNumber;
 
-	@ViewById
+	@ViewById(R.id.imageSupportMap)
 	AppCompatImageView supportMapImage;
-	@ViewById
+	@ViewById(R.id.imageMap)
 	AppCompatImageView mapImage;
 
-	@ViewById
+	@ViewById(R.id.plate1)
 	ControlPlateCarSingleRow firstPlate;
-	@ViewById
+	@ViewById(R.id.plate3)
 	ControlPlateCarSingleRow secondPlate;
-	@ViewById
+	@ViewById(R.id.plateTwoRows)
 	ControlPlateCarTwoRows twoRowsPlate;
-	@ViewById
+	@ViewById(R.id.plateTwoRowsMotorcycle)
 	ControlPlateMotorbike motorcyclePlate;
-	@ViewById
+	@ViewById(R.id.plateTwoRowsMoped)
 	ControlPlateMoped mopedPlate;
-	@ViewById
+	@ViewById(R.id.plateReduced)
     ControlPlateCarReduced reducedPlate;
 
 	@AfterViews

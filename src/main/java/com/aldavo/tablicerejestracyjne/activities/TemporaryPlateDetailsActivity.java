@@ -30,36 +30,36 @@ import org.androidannotations.annotations.ViewById;
 @EActivity(R.layout.activity_temporary_plate_details)
 public class TemporaryPlateDetailsActivity extends AppCompatActivity {
 
-    @ViewById
+    @ViewById(R.id.imageMap)
     AppCompatImageView mapImage;
 
-    @ViewById
+    @ViewById(R.id.plateCarSingleRow)
     ControlPlateCarSingleRow regularSingleRow;
-    @ViewById
+    @ViewById(R.id.plateSingleRowTemporaryResearch)
     ControlPlateCarSingleRow researchSingleRow;
 
-    @ViewById
+    @ViewById(R.id.plateCarTwoRows)
     ControlPlateCarTwoRows regularTwoRows;
-    @ViewById
+    @ViewById(R.id.plateCarTwoRowsResearch)
     ControlPlateCarTwoRows researchTwoRows;
 
-    @ViewById
+    @ViewById(R.id.plateMotorcycle)
     ControlPlateMotorbike regularMotorbike;
-    @ViewById
+    @ViewById(R.id.plateMotorcycleResearch)
     ControlPlateMotorbike researchMotorbike;
 
-    @ViewById
+    @ViewById(R.id.plateMoped)
     ControlPlateMoped regularMoped;
-    @ViewById
+    @ViewById(R.id.plateMopedResearch)
     ControlPlateMoped researchMoped;
 
-    @ViewById
+    @ViewById(R.id.plateReduced)
     ControlPlateCarReduced reducedPlate;
 
     @ViewById
     AdView adView;
 
-    @ViewById
+    @ViewById(R.id.myToolBar)
     MyToolBar toolBar;
 
     /**

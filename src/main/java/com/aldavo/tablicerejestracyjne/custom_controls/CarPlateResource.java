@@ -18,17 +18,17 @@ import org.androidannotations.annotations.ViewById;
 @EViewGroup(R.layout.control_car_plate_resource)
 public class CarPlateResource extends LinearLayout {
 
-    @ViewById
+    @ViewById(R.id.txtPattern)
     TextView patternText;
-    @ViewById
+    @ViewById(R.id.txtCombinations)
     TextView combinationsText;
-    @ViewById
+    @ViewById(R.id.txtComment)
     TextView commentText;
-    @ViewById
+    @ViewById(R.id.layoutComment)
     LinearLayout commentLayout;
-    @ViewById
+    @ViewById(R.id.plateCarSingleRow)
     ControlPlateCarSingleRow singleRowPlate;
-    @ViewById
+    @ViewById(R.id.plateReduced)
     ControlPlateCarReduced reducedPlate;
 
     public CarPlateResource (Context context) {

@@ -28,36 +28,36 @@ import org.androidannotations.annotations.ViewById;
 @EViewGroup(R.layout.control_comments_list)
 public class CommentsListControl extends LinearLayout {
 
-    @ViewById
+    @ViewById(R.id.txtComment0)
     TextView commentText0;
-    @ViewById
+    @ViewById(R.id.txtComment1)
     TextView commentText1;
-    @ViewById
+    @ViewById(R.id.txtComment2)
     TextView commentText2;
-    @ViewById
+    @ViewById(R.id.txtComment3)
     TextView commentText3;
-    @ViewById
+    @ViewById(R.id.txtComment4)
     TextView commentText4;
-    @ViewById
+    @ViewById(R.id.txtComment5)
     TextView commentText5;
-    @ViewById
+    @ViewById(R.id.txtComment6)
     TextView commentText6;
-    @ViewById
+    @ViewById(R.id.txtComment7)
     TextView commentText7;
-    @ViewById
+    @ViewById(R.id.txtComment8)
     TextView commentText8;
-    @ViewById
+    @ViewById(R.id.txtComment9)
     TextView commentText9;
-    @ViewById
+    @ViewById(R.id.txtComment10)
     TextView commentText10;
-    @ViewById
+    @ViewById(R.id.txtComment11)
     TextView commentText11;
-    @ViewById
+    @ViewById(R.id.txtComment12)
     TextView commentText12;
-    @ViewById
+    @ViewById(R.id.txtComment13)
     TextView commentText13;
 
-    @ViewById
+    @ViewById(R.id.layoutCommentsList)
     LinearLayout commentsLayout;
 
     List<TextView> commentViews;

@@ -37,16 +37,16 @@ public class ControlPlateCarReduced extends LinearLayout implements PlateColor {
     List<View> edgeViews;
     List<AppCompatImageView> edgeImages;
 
-    @ViewById
+    @ViewById(R.id.imagePL)
     AppCompatImageView plateImage;
 
-    @ViewById
+    @ViewById(R.id.viewMargin01)
     View marginView01;
 
     @ViewById
     AppCompatImageView differentiator0;
 
-    @ViewById
+    @ViewById(R.id.imageLegalizationPlate)
     AppCompatImageView legalizationImage;
 
     @ViewById

@@ -39,91 +39,91 @@ public class ControlPlateCarSingleRow extends LinearLayout implements Registrati
     List<View> edgeViews;
     List<AppCompatImageView> edgeImages;
 
-    @ViewById
+    @ViewById(R.id.imagePL)
     AppCompatImageView bandImage;
 
-    @ViewById
+    @ViewById(R.id.viewMargin01)
     View bandMargin;
 
-    @ViewById
+    @ViewById(R.id.differentiator0)
     AppCompatImageView differentiatorImage0;
 
-    @ViewById
+    @ViewById(R.id.marginRightDifferentiator0)
     View differentiatorMargin0;
 
-    @ViewById
+    @ViewById(R.id.differentiator1)
     AppCompatImageView differentiatorImage1;
 
-    @ViewById
+    @ViewById(R.id.marginRightDifferentiator1)
     View differentiatorMargin1;
 
-    @ViewById
+    @ViewById(R.id.differentiator2)
     AppCompatImageView differentiatorImage2;
 
-    @ViewById
+    @ViewById(R.id.imageLegalizationPlate)
     AppCompatImageView signImage0;
 
-    @ViewById
+    @ViewById(R.id.sign0)
     AppCompatImageView digitImage0;
 
-    @ViewById
+    @ViewById(R.id.marginRightSign0)
     View digitMargin0;
 
-    @ViewById
+    @ViewById(R.id.sign1)
     AppCompatImageView digitImage1;
 
-    @ViewById
+    @ViewById(R.id.marginRightSign1)
     View digitMargin1;
 
-    @ViewById
+    @ViewById(R.id.sign2)
     AppCompatImageView digitImage2;
 
-    @ViewById
+    @ViewById(R.id.marginRightSign2)
     View digitMargin2;
 
-    @ViewById
+    @ViewById(R.id.sign3)
     AppCompatImageView digitImage3;
 
-    @ViewById
+    @ViewById(R.id.marginRightSign3)
     View digitMargin3;
 
-    @ViewById
+    @ViewById(R.id.sign4)
     AppCompatImageView digitImage4;
 
-    @ViewById
+    @ViewById(R.id.marginRightSign4)
     View digitMargin4;
 
-    @ViewById
+    @ViewById(R.id.sign5)
     AppCompatImageView digitImage5;
 
-    @ViewById
+    @ViewById(R.id.symbolClassicCar)
     AppCompatImageView spareImage;
 
-    @ViewById
+    @ViewById(R.id.marginRightSign6)
     View spareMargin;
 
-    @ViewById
+    @ViewById(R.id.borderLeftTopCorner)
     AppCompatImageView edgeImage0;
 
-    @ViewById
+    @ViewById(R.id.borderLeftBar)
     View edgeView0;
 
-    @ViewById
+    @ViewById(R.id.borderLeftBottomCorner)
     AppCompatImageView edgeImage1;
 
-    @ViewById
+    @ViewById(R.id.borderTopBar)
     View edgeView1;
 
-    @ViewById
+    @ViewById(R.id.borderBottomBar)
     View edgeView2;
 
-    @ViewById
+    @ViewById(R.id.borderTopRightCorner)
     AppCompatImageView edgeImage2;
 
-    @ViewById
+    @ViewById(R.id.borderRightBar)
     View edgeView3;
 
-    @ViewById
+    @ViewById(R.id.borderBottomRightCorner)
     AppCompatImageView edgeImage3;
 
     /**

@@ -24,39 +24,39 @@ import org.androidannotations.annotations.ViewById;
 @EViewGroup(R.layout.control_plate_moped)
 public class ControlPlateMoped extends LinearLayout implements RegistrationTwoRowPlate {
 
-    @ViewById
+    @ViewById(R.id.imagePL)
     AppCompatImageView plateImage;
-    @ViewById
+    @ViewById(R.id.viewMargin01)
     View leftMarginView;
-    @ViewById
+    @ViewById(R.id.differentiator0)
     AppCompatImageView firstDifferentiator;
-    @ViewById
+    @ViewById(R.id.marginRightDifferentiator0)
     View firstDifferentiatorMargin;
-    @ViewById
+    @ViewById(R.id.differentiator1)
     AppCompatImageView secondDifferentiator;
-    @ViewById
+    @ViewById(R.id.marginRightDifferentiator1)
     View secondDifferentiatorMargin;
-    @ViewById
+    @ViewById(R.id.differentiator2)
     AppCompatImageView thirdDifferentiator;
-    @ViewById
+    @ViewById(R.id.imageLegalizationPlate)
     AppCompatImageView legalizationImage;
     @ViewById
     View marginBottomLeft;
-    @ViewById
+    @ViewById(R.id.sign0)
     AppCompatImageView firstSign;
-    @ViewById
+    @ViewById(R.id.marginRightSign0)
     View firstSignMargin;
-    @ViewById
+    @ViewById(R.id.sign1)
     AppCompatImageView secondSign;
-    @ViewById
+    @ViewById(R.id.marginRightSign1)
     View secondSignMargin;
-    @ViewById
+    @ViewById(R.id.sign2)
     AppCompatImageView thirdSign;
-    @ViewById
+    @ViewById(R.id.marginRightSign2)
     View thirdSignMargin;
-    @ViewById
+    @ViewById(R.id.sign3)
     AppCompatImageView fourthSign;
-    @ViewById
+    @ViewById(R.id.marginRightSign6)
     View sixthSignMargin;
 
     @ViewById

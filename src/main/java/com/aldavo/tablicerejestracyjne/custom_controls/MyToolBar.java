@@ -21,9 +21,9 @@ import org.androidannotations.annotations.ViewById;
 @EViewGroup(R.layout.control_my_toolbar)
 public class MyToolBar extends LinearLayout {
 
-    @ViewById
+    @ViewById(R.id.txtTitle)
     TextView titleView;
-    @ViewById
+    @ViewById(R.id.txtSubTitle)
     TextView subTitleView;
 
     /**

@@ -26,23 +26,23 @@ import org.androidannotations.annotations.ViewById;
 @EViewGroup(R.layout.control_row_plate_car)
 public class PlateCarCommonRowView extends LinearLayout {
 
-    @ViewById
+    @ViewById(R.id.txtText)
     TextView titleView;
-    @ViewById
+    @ViewById(R.id.plate)
     ControlPlateCarSingleRow plateRow;
-    @ViewById
+    @ViewById(R.id.txtSubText)
     TextView subTitleView;
-    @ViewById
+    @ViewById(R.id.layoutComments)
     LinearLayout commentsLayout;
-    @ViewById
+    @ViewById(R.id.txtComment0)
     TextView commentView0;
-    @ViewById
+    @ViewById(R.id.txtComment1)
     TextView commentView1;
-    @ViewById
+    @ViewById(R.id.txtComment2)
     TextView commentView2;
-    @ViewById
+    @ViewById(R.id.txtComment3)
     TextView commentView3;
-    @ViewById
+    @ViewById(R.id.commentListControl)
     CommentsListControl commentsList;
 
     /**

@@ -27,15 +27,15 @@ import org.androidannotations.annotations.ViewById;
 @EViewGroup(R.layout.control_row_plate_car)
 public class PlateCarRowView extends LinearLayout {
 
-    @ViewById
+    @ViewById(R.id.txtText)
     TextView titleView;
-    @ViewById
+    @ViewById(R.id.plate)
     ControlPlateCarSingleRow plateRow;
-    @ViewById
+    @ViewById(R.id.txtSubText)
     TextView subTitleView;
-    @ViewById
+    @ViewById(R.id.layoutComments)
     LinearLayout commentsLayout;
-    @ViewById
+    @ViewById(R.id.commentListControl)
     CommentsListControl commentsList;
     /**
      * Injected during construction, so bind can use it before any view work.

@@ -18,13 +18,13 @@ import org.androidannotations.annotations.ViewById;
  */
 @EFragment(R.layout.fragment_diplomatic_variety)
 public class DiplomaticPlatesVarietyFragment extends Fragment {
-    @ViewById
+    @ViewById(R.id.plateCarSingleRow)
     ControlPlateCarSingleRow singleRowPlate;
-    @ViewById
+    @ViewById(R.id.plateCarTwoRows)
     ControlPlateCarTwoRows twoRowsPlate;
-    @ViewById
+    @ViewById(R.id.plateMotorcycle)
     ControlPlateMotorbike motorbikePlate;
-    @ViewById
+    @ViewById(R.id.plateMoped)
     ControlPlateMoped mopedPlate;
 
     /**

@@ -27,20 +27,24 @@ import org.androidannotations.annotations.ViewById;
 public class PlateDetailsCarFragment extends Fragment {
     private static final int ROW_TOP_INDEX = 0;
     private static final int ROW_BOTTOM_INDEX = 1;
-    @ViewById
+    @ViewById(R.id.plateReduced)
     ControlPlateCarReduced reducedCarPlate;
-    @ViewById
+    @ViewById(R.id.txtDescriptionPlateReduced)
     TextView reducedDescription;
-    @ViewById
+    @ViewById(R.id.plateSingleRow)
     ControlPlateCarSingleRow singleRowPlate;
-    @ViewById
+    @ViewById(R.id.plateTwoRow)
     ControlPlateCarTwoRows twoRowsPlate;
-    @ViewById
+    @ViewById(R.id.plateMotorcycle)
     ControlPlateMotorbike motorcyclePlate;
-    @ViewById
+    @ViewById(R.id.plateMoped)
     ControlPlateMoped mopedPlate;
-    @ViewById
-    CommentsListControl carCommentsList, motorcycleCommentsList, mopedCommentsList;
+    @ViewById(R.id.commentListCar)
+    CommentsListControl carCommentsList;
+    @ViewById(R.id.commentListMotorcycle)
+    CommentsListControl motorcycleCommentsList;
+    @ViewById(R.id.commentListMoped)
+    CommentsListControl mopedCommentsList;
     PlateNumber plateInfo;
 
     @AfterViews

@@ -24,14 +24,16 @@ import org.androidannotations.annotations.ViewById;
 public class PlateDetailsClassicCarFragment extends Fragment {
     private static final int ROW_TOP_INDEX = 0;
     private static final int ROW_BOTTOM_INDEX = 1;
-    @ViewById
+    @ViewById(R.id.plateSingleRow)
     ControlPlateCarSingleRow singleRowPlate;
-    @ViewById
+    @ViewById(R.id.plateTwoRow)
     ControlPlateCarTwoRows twoRowsPlate;
-    @ViewById
+    @ViewById(R.id.plateMotorcycle)
     ControlPlateMotorbike motorcyclePlate;
-    @ViewById
-    CommentsListControl carCommentsList, motorcycleCommentsList;
+    @ViewById(R.id.commentListCar)
+    CommentsListControl carCommentsList;
+    @ViewById(R.id.commentListMotorcycle)
+    CommentsListControl motorcycleCommentsList;
     PlateNumber plateInfo;
 
     @AfterViews
