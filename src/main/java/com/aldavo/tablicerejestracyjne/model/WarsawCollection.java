@@ -32,9 +32,6 @@ public class WarsawCollection {
     @RootContext
     Context context;
 
-    @Bean
-    VoivodeshipCollection voivodeshipCollection;
-
     List<PlateNumber> plateNumbers = new ArrayList<PlateNumber>();
 
     @Bean

@@ -29,7 +29,6 @@ public final class WarsawCollection_
     }
 
     private void init_() {
-        voivodeshipCollection = VoivodeshipCollection_.getInstance_(context_);
         // instance_ is already assigned here, so this call returns the same object and does not
         // recurse.
         getInstance_(context_);
